@@ -1,0 +1,74 @@
+package net.mcreator.crystaluniverse.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.itemgroup.ItemsAndBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class BlueCrystalBlock extends CrystalUniverseModElements.ModElement {
+	/**
+	 * Forge sets this final field after blocks are registered; before that it is null.
+	 */
+	@ObjectHolder("crystal_universe:blue_crystal")
+	public static final Block block = null;
+
+	public BlueCrystalBlock(CrystalUniverseModElements instance) {
+		super(instance, 131);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Dereferences block, so this supplier must run only after block registration; run
+		// earlier, it fails with NullPointerException.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemsAndBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(5f, 1000f).func_200951_a(0));
+			// Has to equal the path of the holder id above, otherwise the holder stays null.
+			setRegistryName("blue_crystal");
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public boolean func_225543_m_(BlockState state) {
+			return true;
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public boolean func_200122_a(BlockState blockstate, BlockState adjacentBlockState, Direction side) {
+			// True for any neighbour of this same block, whatever the side; other neighbours fall
+			// back to the inherited answer.
+			return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(blockstate, adjacentBlockState, side);
+		}
+
+		public int func_149738_a(IWorldReader world) {
+			return 100;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (0)));
+		}
+	}
+}

@@ -1,0 +1,359 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.item.Amethyst1gemItem;
+import net.mcreator.crystaluniverse.item.DiamondComunicatorItem;
+import net.mcreator.crystaluniverse.item.GemScreenItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class Amethyst1Entity extends CrystalUniverseModElements.ModElement {
+	public static EntityType entity = null;
+
+	public Amethyst1Entity(CrystalUniverseModElements instance) {
+		super(instance, 26);
+		// Registering on the mod event bus is what lets registerModels receive the
+		// ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The custom client factory makes the client build this entity through the packet
+		// constructor of CustomEntity rather than the type constructor.
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("amethyst_1").setRegistryName("amethyst_1");
+		// The supplier reads the static field when it is called, so it returns whatever
+		// initElements assigned.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Amethyst1Entity.Modelquartz(), (float) 0.5) {
+
+					{
+						// This runs in the instance initializer, so every renderer the factory
+						// creates carries the glowing layer.
+						func_177094_a(new GlowingLayer<>(this));
+					}
+
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// Every instance uses this one texture; the entity argument is not
+						// consulted.
+						return new ResourceLocation("crystal_universe:textures/ametistatexturema_01.png");
+					}
+				});
+	}
+	public static class CustomEntity extends TameableEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// This depends on initElements having already assigned the static type; before that it
+			// passes null.
+			this(entity, world);
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Amethyst"));
+			func_174805_g(true);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The Forge spawn packet is what routes client-side creation to the custom client
+			// factory registered above.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
+			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 3.0D,
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(DiamondComunicatorItem.block, (int) (1)).func_77973_b()}),
+					false));
+			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// This one gem stack is dropped every time, on top of whatever the superclass drops.
+			this.func_199701_a_(new ItemStack(Amethyst1gemItem.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource damageSource) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crystal_universe:poof"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			Item item = itemstack.func_77973_b();
+			// Spawn eggs are handed to the superclass before the side check, so they take the same
+			// path on both sides.
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_184645_a(sourceentity, hand);
+			} else if (this.field_70170_p.field_72995_K) {
+				// This branch changes no state and only computes the returned value.
+				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack);
+			} else {
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = true;
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(4);
+							retval = true;
+						} else {
+							retval = super.func_184645_a(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					// The item is consumed before the roll, so a failed attempt still uses it up.
+					this.func_175505_a(sourceentity, itemstack);
+					// Taming happens on a 1 in 3 roll, and only when the Forge tame event is not
+					// cancelled.
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						// Byte 7 is sent on success and byte 6 on failure, so the two outcomes
+						// stay distinct.
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					this.func_110163_bv();
+					retval = true;
+				} else {
+					retval = super.func_184645_a(sourceentity, hand);
+					if (retval)
+						this.func_110163_bv();
+				}
+			}
+			func_226277_ct_();
+			func_226278_cu_();
+			func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(70);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+			// This attribute is registered if it is absent, so the next line never sees null; the
+			// three above are set only when already present.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
+		}
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			// The cast holds because the static type's factory is CustomEntity::new; the partner
+			// argument is ignored.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
+			return retval;
+		}
+
+		@Override
+		public boolean func_70877_b(ItemStack stack) {
+			// A null stack is never accepted.
+			if (stack == null)
+				return false;
+			// Only the item is compared, so stack count and tags do not matter; GemScreenItem is
+			// the only accepted item.
+			if ((new ItemStack(GemScreenItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+	@OnlyIn(Dist.CLIENT)
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+		public GlowingLayer(IEntityRenderer<T, M> er) {
+			super(er);
+		}
+
+		@Override
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn,
+				float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			IVertexBuilder ivertexbuilder3 = bufferIn
+					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("crystal_universe:textures/amethystgemplacement1.png")));
+			// The constant light value, 15728640 or 240 << 16, replaces packedLightIn, so this
+			// layer's brightness does not follow the entity's light; the color multipliers of 1
+			// leave the texture untinted.
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder3, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+		}
+	}
+public static class Modelquartz extends EntityModel<Entity>{
+		private final ModelRenderer Head;
+		private final ModelRenderer RightLeg;
+		private final ModelRenderer Body2;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer LeftLeg;
+		public Modelquartz(){
+			// The texture is 128 by 128, so every UV offset given to func_78784_a, such as (76,
+			// 17), must fit inside it.
+			field_78090_t = 128;
+			field_78089_u = 128;
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(1.0F, -26.0F, 0.0F);
+			Head.func_78784_a(0, 44).func_228303_a_(-5.5F, 0.0F, -7.0F, 10.0F, 11.0F, 9.0F, 0, false);
+			Head.func_78784_a(0, 0).func_228303_a_(-7.0F, -1.0F, -8.0F, 13.0F, 32.0F, 12.0F, 0, false);
+			Head.func_78784_a(0, 0).func_228303_a_(-2.0F, 10.0F, -4.0F, 3.0F, 2.0F, 3.0F, 0, false);
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-2.0F, 4.0F, -3.0F);
+			RightLeg.func_78784_a(76, 17).func_228303_a_(-3.0F, 1.0F, -2.0F, 5.0F, 19.0F, 6.0F, 0, false);
+			Body2 = new ModelRenderer(this);
+			Body2.func_78793_a(0.0F, 24.0F, 0.0F);
+			Body2.func_78784_a(40, 40).func_228303_a_(-6.0F, -38.0F, -7.0F, 13.0F, 10.0F, 10.0F, 0, false);
+			Body2.func_78784_a(50, 0).func_228303_a_(-5.0F, -28.0F, -6.0F, 11.0F, 9.0F, 8.0F, 0, false);
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(9.5F, -10.5F, -1.5F);
+			LeftArm.func_78784_a(31, 60).func_228303_a_(-2.5F, -3.5F, -3.5F, 5.0F, 19.0F, 7.0F, 0, false);
+			RightArm = new ModelRenderer(this);
+			RightArm.func_78793_a(-8.5F, -9.5F, -1.5F);
+			RightArm.func_78784_a(55, 60).func_228303_a_(-2.5F, -4.5F, -3.5F, 5.0F, 19.0F, 7.0F, 0, false);
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(4.0F, 1.0F, -3.0F);
+			LeftLeg.func_78784_a(0, 64).func_228303_a_(-3.0F, 4.0F, -2.0F, 5.0F, 19.0F, 6.0F, 0, false);
+		}
+@Override
+public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha){
+			// The color arguments are not forwarded, and each part is drawn explicitly, so any new
+			// part field must also be added here.
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Body2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z){
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+@Override
+public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
+			// The added half turn puts RightArm opposite LeftArm on line 314. For example, with
+			// limbSwing 0 and limbSwingAmount 1 this arm gets cos(π) = -1 and the left arm gets
+			// cos(0) = 1.
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+			// The legs swing at rate 1, not 0.6662, and with opposite signs, so they stay half a
+			// cycle apart from each other.
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			// Dividing by 57.295776, which is 180/π, converts degrees to radians; for example, a
+			// yaw of 45 becomes about 0.785.
+			Head.field_78796_g = netHeadYaw / 57.295776f;
+			Head.field_78795_f = headPitch / 57.295776f;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+		}}
+}

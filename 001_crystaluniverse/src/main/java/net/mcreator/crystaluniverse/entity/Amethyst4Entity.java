@@ -1,0 +1,366 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.item.Amethyst4gemItem;
+import net.mcreator.crystaluniverse.item.DiamondComunicatorItem;
+import net.mcreator.crystaluniverse.item.GemScreenItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class Amethyst4Entity extends CrystalUniverseModElements.ModElement {
+	/**
+	 * Stays null until initElements runs. The spawn-packet constructor, the renderer registration
+	 * and func_90011_a all read it, so it must be assigned before any of them.
+	 */
+	public static EntityType entity = null;
+	public Amethyst4Entity(CrystalUniverseModElements instance) {
+		super(instance, 29);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220320_c().func_220321_a(0.6F, 1.8F))
+						.func_206830_a("amethyst_4").setRegistryName("amethyst_4");
+		// The supplier reads the field when called, not when it is added.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelquartz(), 0.5f) {
+					{
+						// The instance initializer adds the layer once the renderer exists, so the
+						// layer can reach this renderer's model.
+						this.func_177094_a(new GlowingLayer(this));
+					}
+
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("crystal_universe:textures/ametistatexturema_04.png");
+					}
+				});
+	}
+
+	public static class CustomEntity extends TameableEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Client-side construction from the spawn packet. It ignores the packet and takes the
+			// type from the static field.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Amethyst"));
+			func_174805_g(true);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// The number given with each goal is its priority, and smaller numbers are preferred.
+			// The two goal lists order their entries separately.
+			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
+			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 3, Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(DiamondComunicatorItem.block, (int) (1)).func_77973_b()}), true));
+			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
+			// The speeds here and in the goals above are multipliers of the movement speed
+			// attribute set in func_110147_ax.
+			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Amethyst4gemItem.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crystal_universe:poof"));
+		}
+
+		/**
+		 * Arrows and thrown potions are matched by the entity the source carries. The other four
+		 * sources are matched by identity against the shared DamageSource constants. Returning
+		 * false drops the hit before the parent sees it.
+		 */
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		/**
+		 * Interaction branches. Spawn eggs go straight to the parent. The client only predicts the
+		 * outcome: true for the owner or for a stack that passes func_70877_b. All real changes
+		 * happen on the server. A tamed entity used by someone who is not its owner falls through
+		 * with retval still true and nothing done.
+		 */
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			Item item = itemstack.func_77973_b();
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_184645_a(sourceentity, hand);
+			} else if (this.field_70170_p.field_72995_K) {
+				retval = (this.func_70909_n() && this.func_152114_e(sourceentity)) || this.func_70877_b(itemstack);
+			} else {
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						// Both healing branches require func_110143_aJ to be below func_110138_aP.
+						// At or above it, the stack is not used and the parent handles the click.
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(item.func_219967_s().func_221466_a());
+							retval = true;
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) 4);
+							retval = true;
+						} else {
+							retval = super.func_184645_a(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					this.func_175505_a(sourceentity, itemstack);
+					// nextInt(3) yields 0, 1 or 2, so taming is tried one time in three. The Forge
+					// call returns true when the tame event is cancelled, so the negation lets
+					// taming go ahead only when nothing cancelled it.
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					// Runs after every func_70877_b stack is used on an untamed entity, whether
+					// taming succeeded or not.
+					this.func_110163_bv();
+					retval = true;
+				} else {
+					retval = super.func_184645_a(sourceentity, hand);
+					if (retval)
+						this.func_110163_bv();
+				}
+			}
+			this.func_226277_ct_();
+			this.func_226278_cu_();
+			this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(70);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// This attribute is registered when absent, because the setter below has no null
+			// check. The three above are set only if already present.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
+		}
+
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			// The cast holds because the type is built with CustomEntity::new.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
+			return retval;
+		}
+
+		/**
+		 * A null stack is rejected. Only the item is compared, so the count of the given stack
+		 * does not matter.
+		 */
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null)
+				return false;
+			if ((new ItemStack(GemScreenItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+
+	public static class Modelquartz extends EntityModel<Entity> {
+		private final ModelRenderer Head;
+		private final ModelRenderer RightLeg;
+		private final ModelRenderer Body2;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer LeftLeg;
+		public Modelquartz() {
+			// Texture is 128 by 128. Every texture offset below plus its box size must fit inside
+			// it.
+			field_78090_t = 128;
+			field_78089_u = 128;
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(1.0F, -26.0F, 0.0F);
+			Head.func_78784_a(0, 44).func_228303_a_(-5.5F, 0.0F, -7.0F, 10.0F, 11.0F, 9.0F, 0.0F, false);
+			Head.func_78784_a(0, 0).func_228303_a_(-7.0F, -1.0F, -8.0F, 13.0F, 32.0F, 12.0F, 0.0F, false);
+			Head.func_78784_a(0, 0).func_228303_a_(-2.0F, 10.0F, -4.0F, 3.0F, 2.0F, 3.0F, 0.0F, false);
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-2.0F, 4.0F, -3.0F);
+			RightLeg.func_78784_a(76, 17).func_228303_a_(-3.0F, 1.0F, -2.0F, 5.0F, 19.0F, 6.0F, 0.0F, false);
+			Body2 = new ModelRenderer(this);
+			Body2.func_78793_a(0.0F, 24.0F, 0.0F);
+			Body2.func_78784_a(40, 40).func_228303_a_(-6.0F, -38.0F, -7.0F, 13.0F, 10.0F, 10.0F, 0.0F, false);
+			Body2.func_78784_a(50, 0).func_228303_a_(-5.0F, -28.0F, -6.0F, 11.0F, 9.0F, 8.0F, 0.0F, false);
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(9.5F, -10.5F, -1.5F);
+			LeftArm.func_78784_a(31, 60).func_228303_a_(-2.5F, -3.5F, -3.5F, 5.0F, 19.0F, 7.0F, 0.0F, false);
+			RightArm = new ModelRenderer(this);
+			RightArm.func_78793_a(-8.5F, -9.5F, -1.5F);
+			RightArm.func_78784_a(55, 60).func_228303_a_(-2.5F, -4.5F, -3.5F, 5.0F, 19.0F, 7.0F, 0.0F, false);
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(4.0F, 1.0F, -3.0F);
+			LeftLeg.func_78784_a(0, 64).func_228303_a_(-3.0F, 4.0F, -2.0F, 5.0F, 19.0F, 6.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Body2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// Adding pi puts the right arm half a cycle behind the left. The legs use a factor of
+			// 1.0 rather than 0.6662, so they swing faster than the arms, and the minus sign makes
+			// them move opposite each other.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// Dividing by degrees per radian turns the incoming angles into radians, e.g. 90 /
+			// 57.295776 ≈ 1.5708.
+			this.Head.field_78796_g = f3 / 57.295776F;
+			this.Head.field_78795_f = f4 / 57.295776F;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T,M> {
+
+		public GlowingLayer(IEntityRenderer<T, M> er)
+		{
+			super(er);
+		}
+
+		@Override
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+
+			// Draws the whole model a second time with its own texture. It uses a fixed light
+			// value instead of packedLightIn, with full colour and alpha.
+			final IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("crystal_universe:textures/amethystgemplacement4.png")));
+			(this.func_215332_c()).func_225598_a_(matrixStackIn, ivertexbuilder, 0xF00000, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+		}
+	}
+}

@@ -1,0 +1,375 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.item.DiamondComunicatorItem;
+import net.mcreator.crystaluniverse.item.GemScreenItem;
+import net.mcreator.crystaluniverse.item.GreenSapphireGem5Item;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Mod element 63 that registers the "green_sapphire_5" entity type, its client renderer, and the
+ * tameable mob class that type spawns.
+ */
+@CrystalUniverseModElements.ModElement.Tag
+public class GreenSapphire5Entity extends CrystalUniverseModElements.ModElement {
+	/**
+	 * Stays null until initElements runs; the packet constructor and func_90011_a both read it, so
+	 * neither may run before registration.
+	 */
+	public static EntityType entity = null;
+
+	public GreenSapphire5Entity(CrystalUniverseModElements instance) {
+		super(instance, 63);
+		// Without this registration, registerModels would never receive ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The custom client factory points at the packet constructor. It must stay paired with
+		// func_213297_N returning NetworkHooks' spawning packet, or the client has no way to build
+		// the entity.
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("green_sapphire_5").setRegistryName("green_sapphire_5");
+		// The lambda reads the field when it is called, not now, so it sees the type assigned just
+		// above.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+				{
+					// This adds a second pass that redraws the whole model with the placement
+					// texture over the base skin.
+					this.func_177094_a(new GlowingLayer<>(this));
+				}
+
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("crystal_universe:textures/safira_verde_5.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends TameableEntity {
+
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The type always comes from the static field, whatever the packet carried.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Green Sapphire"));
+			func_174805_g(true);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Priorities only compete within one selector. HurtByTargetGoal sits in
+			// field_70715_bh, apart from the movement goals in field_70714_bg.
+			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 3));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
+			// The ItemStack is built only to read its item back; count and tag play no part in the
+			// temptation.
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 3, Ingredient.func_199804_a(new ItemStack(DiamondComunicatorItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// One GreenSapphireGem5Item is always added after the superclass drops, regardless of
+			// looting or recentlyHitIn.
+			this.func_199701_a_(new ItemStack(GreenSapphireGem5Item.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crystal_universe:poof"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Arrow and potion sources are matched by the entity that func_76364_f returns. The
+			// four constants below are matched by identity (==), so only those shared instances
+			// are refused; every other source reaches super.
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			// A spawn egg always goes to super first. The field_72995_K branch only computes a
+			// result and changes nothing. On the other side, a tamed mob ignores anyone who is not
+			// its owner, and the result stays true without calling super.
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			Item item = itemstack.func_77973_b();
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_184645_a(sourceentity, hand);
+			} else if (this.field_70170_p.field_72995_K) {
+				retval = (this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack));
+			} else {
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						// A food item heals by its own food value; any other matching item heals a
+						// flat 4. Both paths need health below max, so at full health the item is
+						// kept and the call falls to super.
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = true;
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(4);
+							retval = true;
+						} else {
+							retval = super.func_184645_a(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					this.func_175505_a(sourceentity, itemstack);
+					// Taming succeeds on a one-in-three roll only if the Forge tame event does not
+					// cancel it. The item is consumed either way, and status byte 7 or 6 is
+					// broadcast to match the result.
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					// The func_110163_bv call runs on success and failure alike.
+					this.func_110163_bv();
+					retval = true;
+				} else {
+					retval = super.func_184645_a(sourceentity, hand);
+					if (retval) {
+						this.func_110163_bv();
+					}
+				}
+			}
+			{
+				Entity entity = this;
+				double i = this.func_226277_ct_();
+				double j = this.func_226278_cu_();
+				double k = this.func_226281_cx_();
+			}
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each of these three setters is skipped when its attribute is absent. field_111264_e
+			// is registered first if missing, so the call below never sees null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 40);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+		}
+
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			// The cast holds only while the static type's factory stays CustomEntity::new.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(field_70170_p);
+			return retval;
+		}
+
+		/**
+		 * This is the single item check used for taming and for healing. Null gives false; only
+		 * the item is compared, not count or tag.
+		 */
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null)
+				return false;
+			if ((new ItemStack(GemScreenItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+		public GlowingLayer(IEntityRenderer<T, M> er) {
+			super(er);
+		}
+
+		@Override
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing,
+				float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("crystal_universe:textures/green_sapphire_gem_placement_5.png")));
+			// The colour arguments this layer receives are ignored; it always passes 1, 1, 1, 1.
+			func_215332_c().func_225598_a_(matrixStackIn, vb, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+		}
+	}
+
+	public static class Modelcustom_model extends EntityModel<Entity> {
+		private final ModelRenderer RightArms;
+		private final ModelRenderer LeftArms;
+		private final ModelRenderer Head;
+		private final ModelRenderer Body;
+		private final ModelRenderer RightLegs;
+		private final ModelRenderer LeftLegs;
+
+		public Modelcustom_model() {
+			// All the UV offsets below must fit inside this 64 by 64 texture.
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			RightArms = new ModelRenderer(this);
+			RightArms.func_78793_a(-4.25F, 12.75F, -1.0F);
+			RightArms.func_78784_a(0, 23).func_228303_a_(-0.75F, -1.75F, -1.0F, 2.0F, 6.0F, 2.0F, 0.0F, false);
+			RightArms.func_78784_a(22, 43).func_228303_a_(-1.75F, -2.75F, -2.0F, 3.0F, 3.0F, 4.0F, 0.0F, false);
+
+			LeftArms = new ModelRenderer(this);
+			LeftArms.func_78793_a(4.25F, 12.75F, -1.0F);
+			LeftArms.func_78784_a(0, 0).func_228303_a_(-1.25F, -1.75F, -1.0F, 2.0F, 6.0F, 2.0F, 0.0F, false);
+			LeftArms.func_78784_a(12, 40).func_228303_a_(-1.25F, -2.75F, -2.0F, 3.0F, 3.0F, 4.0F, 0.0F, false);
+
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(3.0F, 11.0F, -4.0F);
+			Head.func_78784_a(30, 15).func_228303_a_(-7.0F, -8.0F, 0.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			Head.func_78784_a(0, 0).func_228303_a_(-8.0F, -9.0F, -1.0F, 10.0F, 14.0F, 9.0F, 0.0F, false);
+
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(3.0F, 11.0F, -4.0F);
+			Body.func_78784_a(33, 35).func_228303_a_(-6.0F, 0.0F, 1.0F, 6.0F, 6.0F, 5.0F, 0.0F, false);
+			Body.func_78784_a(0, 23).func_228303_a_(-8.0F, 5.0F, -1.0F, 10.0F, 8.0F, 9.0F, 0.0F, false);
+
+			RightLegs = new ModelRenderer(this);
+			RightLegs.func_78793_a(-1.5F, 20.0F, -0.5F);
+			RightLegs.func_78784_a(0, 40).func_228303_a_(-1.5F, -4.0F, -1.5F, 3.0F, 8.0F, 3.0F, 0.0F, false);
+
+			LeftLegs = new ModelRenderer(this);
+			LeftLegs.func_78793_a(1.5F, 20.0F, -0.5F);
+			LeftLegs.func_78784_a(38, 0).func_228303_a_(-1.5F, -4.0F, -1.5F, 3.0F, 8.0F, 3.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			// Red, green, blue and alpha are not forwarded, so tinting from the caller has no
+			// effect on the parts.
+			RightArms.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArms.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLegs.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLegs.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The arms cycle at 0.6662 of the leg rate. The π offset sets the two arms apart in
+			// phase, and the -1.0 factor does the same for the legs. With limbSwingAmount 0 every
+			// limb rests at 0.
+			LeftArms.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			RightArms.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount;
+			RightLegs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			LeftLegs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		}
+	}
+
+}

@@ -1,0 +1,354 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.item.DiamondComunicatorItem;
+import net.mcreator.crystaluniverse.item.GemScreenItem;
+import net.mcreator.crystaluniverse.item.PurpleSapphireGem4Item;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class PurpleSapphire4Entity extends CrystalUniverseModElements.ModElement {
+	public static EntityType entity = null;
+	public PurpleSapphire4Entity(CrystalUniverseModElements instance) {
+		super(instance, 57);
+		// Registering on the mod event bus is what lets the @SubscribeEvent method below receive
+		// ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new)
+				.func_220320_c()
+				.func_220321_a(0.6f, 1.8f)).func_206830_a("purple_sapphire_4").setRegistryName("purple_sapphire_4");
+		// The lambda reads entity when the supplier is called, not now, so it sees the type built
+		// just above.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+				{
+					this.func_177094_a(new GlowingLayer<>(this));
+				}
+
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("crystal_universe:textures/safira_roxa_4.png");
+				}
+			};
+		});
+	}
+	@OnlyIn(Dist.CLIENT)
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+		public GlowingLayer(IEntityRenderer<T, M> er) {
+			super(er);
+		}
+
+		@Override
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount,
+				float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("crystal_universe:textures/purple_sapphire_gem_placement_4.png")));
+			// Uses the constant 15728640 in place of packedLightIn, so this layer ignores the
+			// light where the entity stands. The colour arguments are all 1.
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+		}
+	}
+
+	public static class Modelcustom_model extends EntityModel<Entity> {
+		private final ModelRenderer RightArms;
+		private final ModelRenderer LeftArms;
+		private final ModelRenderer Head;
+		private final ModelRenderer Body;
+		private final ModelRenderer RightLegs;
+		private final ModelRenderer LeftLegs;
+		public Modelcustom_model() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			RightArms = new ModelRenderer(this);
+			RightArms.func_78793_a(-4.25F, 12.75F, -1.0F);
+			RightArms.func_78784_a(0, 23).func_228303_a_(-0.75F, -1.75F, -1.0F, 2.0F, 6.0F, 2.0F, 0.0F, false);
+			RightArms.func_78784_a(22, 43).func_228303_a_(-1.75F, -2.75F, -2.0F, 3.0F, 3.0F, 4.0F, 0.0F, false);
+
+			LeftArms = new ModelRenderer(this);
+			LeftArms.func_78793_a(4.25F, 12.75F, -1.0F);
+			LeftArms.func_78784_a(0, 0).func_228303_a_(-1.25F, -1.75F, -1.0F, 2.0F, 6.0F, 2.0F, 0.0F, false);
+			LeftArms.func_78784_a(12, 40).func_228303_a_(-1.25F, -2.75F, -2.0F, 3.0F, 3.0F, 4.0F, 0.0F, false);
+
+			Head = new ModelRenderer(this);
+			// Head and Body share one pivot, so they move as a unit if it changes.
+			Head.func_78793_a(3.0F, 11.0F, -4.0F);
+			Head.func_78784_a(30, 15).func_228303_a_(-7.0F, -8.0F, 0.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			Head.func_78784_a(0, 0).func_228303_a_(-8.0F, -9.0F, -1.0F, 10.0F, 14.0F, 9.0F, 0.0F, false);
+
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(3.0F, 11.0F, -4.0F);
+			Body.func_78784_a(33, 35).func_228303_a_(-6.0F, 0.0F, 1.0F, 6.0F, 6.0F, 5.0F, 0.0F, false);
+			Body.func_78784_a(0, 23).func_228303_a_(-8.0F, 5.0F, -1.0F, 10.0F, 8.0F, 9.0F, 0.0F, false);
+
+			RightLegs = new ModelRenderer(this);
+			RightLegs.func_78793_a(-1.5F, 20.0F, -0.5F);
+			RightLegs.func_78784_a(0, 40).func_228303_a_(-1.5F, -4.0F, -1.5F, 3.0F, 8.0F, 3.0F, 0.0F, false);
+
+			LeftLegs = new ModelRenderer(this);
+			LeftLegs.func_78793_a(1.5F, 20.0F, -0.5F);
+			LeftLegs.func_78784_a(38, 0).func_228303_a_(-1.5F, -4.0F, -1.5F, 3.0F, 8.0F, 3.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// Arms use frequency 0.6662 and legs 1.0, so they cycle at different rates. The right
+			// arm adds PI for the opposite phase. At f = 0: left arm f1, right arm -f1.
+			this.LeftArms.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.RightArms.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// The legs share one cosine with signs +1 and -1, so they always mirror each other.
+			this.RightLegs.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.LeftLegs.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			RightArms.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArms.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLegs.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLegs.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+
+	public static class CustomEntity extends TameableEntity {
+		/**
+		 * Reads the static entity field, so initElements must have run first or the type passed to
+		 * super is null.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Purple Sapphire"));
+			func_174805_g(true);
+			func_110163_bv();
+		}
+
+		/**
+		 * Called on every server and client path, so each instance has it before func_184645_a
+		 * calls it again.
+		 */
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// field_70714_bg runs these in ascending priority, so panic outranks the melee attack.
+			// The tempt item here differs from the one func_70877_b accepts.
+			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 3D));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 3D, Ingredient.func_199804_a(new ItemStack(DiamondComunicatorItem.block, (int) (1)).func_77973_b()),
+					false));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1D));
+			// This goal goes into field_70715_bh, so its priority only ranks within that selector.
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			// Super runs first, so the single gem is added to whatever super drops.
+			super.func_213333_a(source, looting, recentlyHitIn);
+			func_199701_a_(new ItemStack(PurpleSapphireGem4Item.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crystal_universe:poof"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Arrow and potion checks use instanceof, so subclasses are rejected too. The
+			// DamageSource checks below compare by identity and match only those shared instances.
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			Item item = itemstack.func_77973_b();
+			// Spawn eggs go to super before any tame or feed logic.
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_184645_a(sourceentity, hand);
+			} else if (this.field_70170_p.field_72995_K) {
+				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack);
+			} else {
+				// A tamed entity used by a non-owner falls through with retval still true and
+				// super never called.
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						// Heals by the item's own value when func_219971_r holds, otherwise by a
+						// flat 4. Both need an accepted item and health below the maximum.
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = true;
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(4);
+							retval = true;
+						} else {
+							retval = super.func_184645_a(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					// The item is taken before the roll, so a failed attempt still uses it up.
+					this.func_175505_a(sourceentity, itemstack);
+					// nextInt(3) gives 0 to 2, so about one try in three. onAnimalTame is only
+					// raised on that roll, and a true result keeps it untamed.
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					this.func_110163_bv();
+					retval = true;
+				} else {
+					retval = super.func_184645_a(sourceentity, hand);
+					if (retval)
+						this.func_110163_bv();
+				}
+			}
+			// These run after every branch, on both sides.
+			this.func_226277_ct_();
+			this.func_226278_cu_();
+			this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each attribute is set only when present: 0.3, 40 and 0.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Registered when absent, so the set to 4 below can't hit null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
+		}
+
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			return (CustomEntity) entity.func_200721_a(field_70170_p);
+		}
+
+		@Override
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null)
+				return false;
+			if ((new ItemStack(GemScreenItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+}

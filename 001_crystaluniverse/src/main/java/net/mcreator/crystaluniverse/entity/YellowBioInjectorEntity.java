@@ -1,0 +1,385 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.procedures.PinkBioInjectorEntityDiesProcedure;
+import net.mcreator.crystaluniverse.procedures.YellowBioPoisonProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class YellowBioInjectorEntity extends CrystalUniverseModElements.ModElement {
+	/**
+	 * This stays null until initElements runs. The packet constructor and the renderer
+	 * registration both read it.
+	 */
+	public static EntityType entity = null;
+	public YellowBioInjectorEntity(CrystalUniverseModElements instance) {
+		super(instance, 137);
+		// This registers on the mod event bus so the @SubscribeEvent method below receives
+		// ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The same id is passed twice. Renaming one without the other leaves them out of step.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 7.3f))
+						.func_206830_a("yellow_bio_injector").setRegistryName("yellow_bio_injector");
+		// The supplier reads the field when it is called, so it sees the value assigned above.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelbioinjector(), 1f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("crystal_universe:textures/yellow_biopoison.png");
+				}
+			};
+		});
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// This uses the static type, so initElements must have run before any spawn packet
+			// arrives.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Priorities only order goals within one selector. HurtByTargetGoal goes to the second
+			// selector, the other three to the first.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// This returns false for every distance.
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Each check returns false before the call to super, so these six sources never reach
+			// the base handling. Arrows and potions are matched by the immediate entity of the
+			// source. The other four are matched by identity against the shared DamageSource
+			// constants.
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// Super runs first. The procedure then gets the position read afterward.
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				PinkBioInjectorEntityDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			sourceentity.func_184586_b(hand);
+			// This never changes, so the method returns true whatever super returned.
+			boolean retval = true;
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				// This runs on every interaction, with the entity's own world.
+				YellowBioPoisonProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// The first three attributes are set only if present. The last one is registered when
+			// missing, so line 192 never sees null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// This is null when the list is empty. The branch below reads it unguarded, so it
+			// relies on the check at 198 being true only when the list has an entry.
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			if (func_184207_aI()) {
+				this.field_70177_z = entity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				this.field_70125_A = entity.field_70125_A * 0.5f;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				this.field_70747_aH = this.func_70689_ay() * 0.15f;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
+				this.field_70138_W = 1.0f;
+				if (entity instanceof LivingEntity) {
+					// This reads the attribute whose base value func_110147_ax sets to 0.
+					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					// Sideways input is always 0 and vertical input is always 0, so only the
+					// forward value of a LivingEntity moves this entity.
+					float strafe = 0;
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				double d1 = this.func_226277_ct_() - this.field_70169_q;
+				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				// The value is scaled by 4 and capped at 1, so a raw result of 1.2 becomes 1.0.
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				if (f1 > 1.0F)
+					f1 = 1.0F;
+				// This moves 40% of the way toward f1 each call. With f1 at 1 and the field
+				// starting at 0, it goes 0.4, then 0.64, then 0.784.
+				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+				return;  // Don't call super.travel()
+			}
+			// The branch above overwrites these two fields on every call, so this path must reset
+			// them or the branch values would persist.
+			this.field_70138_W = 0.5f;
+			this.field_70747_aH = 0.02f;
+			super.func_213352_e(dir);
+		}
+	}
+
+	public static class Modelbioinjector extends EntityModel<Entity> {
+		private final ModelRenderer Drill;
+		private final ModelRenderer body;
+		private final ModelRenderer Leg;
+		private final ModelRenderer Leg2;
+		private final ModelRenderer Leg3;
+		private final ModelRenderer LeftLeg;
+		private final ModelRenderer LeftLeg2;
+		private final ModelRenderer LeftLeg3;
+		private final ModelRenderer RightLeg;
+		private final ModelRenderer RightLeg2;
+		private final ModelRenderer RightLeg3;
+
+		public Modelbioinjector() {
+			// Every texture offset below must fit within this 256 by 256 size.
+			field_78090_t = 256;
+			field_78089_u = 256;
+
+			Drill = new ModelRenderer(this);
+			Drill.func_78793_a(0.0F, 24.0F, 0.0F);
+			Drill.func_78784_a(56, 131).func_228303_a_(-5.0F, -10.0F, -4.0F, 9.0F, 2.0F, 9.0F, 0.0F, false);
+			Drill.func_78784_a(57, 44).func_228303_a_(-4.0F, -8.0F, -3.0F, 7.0F, 2.0F, 7.0F, 0.0F, false);
+			Drill.func_78784_a(98, 105).func_228303_a_(-3.0F, -6.0F, -2.0F, 5.0F, 2.0F, 5.0F, 0.0F, false);
+			Drill.func_78784_a(72, 53).func_228303_a_(-2.0F, -4.0F, -1.0F, 3.0F, 2.0F, 3.0F, 0.0F, false);
+			Drill.func_78784_a(9, 0).func_228303_a_(-1.0F, -2.0F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(-1.0625F, -28.0F, -0.1563F);
+			body.func_78784_a(57, 23).func_228303_a_(-10.9375F, -26.0F, -8.8438F, 23.0F, 2.0F, 19.0F, 0.0F, false);
+			body.func_78784_a(76, 0).func_228303_a_(-9.9375F, -24.0F, -7.8438F, 21.0F, 2.0F, 17.0F, 0.0F, false);
+			body.func_78784_a(113, 113).func_228303_a_(-8.9375F, -22.0F, -6.8438F, 19.0F, 2.0F, 15.0F, 0.0F, false);
+			body.func_78784_a(72, 44).func_228303_a_(-9.9375F, -20.0F, -7.8438F, 21.0F, 2.0F, 17.0F, 0.0F, false);
+			body.func_78784_a(0, 0).func_228303_a_(-10.0F, -18.0F, -8.0F, 21.0F, 25.0F, 17.0F, 0.0F, false);
+			body.func_78784_a(131, 33).func_228303_a_(-4.9375F, 7.0F, -4.8438F, 12.0F, 14.0F, 11.0F, 0.0F, false);
+			body.func_78784_a(0, 118).func_228303_a_(-6.9375F, 7.0F, -5.8438F, 15.0F, 14.0F, 13.0F, 0.0F, false);
+			body.func_78784_a(53, 101).func_228303_a_(-6.9375F, 21.0F, -6.8438F, 15.0F, 15.0F, 15.0F, 0.0F, false);
+			body.func_78784_a(0, 84).func_228303_a_(-7.9375F, 21.0F, -7.8438F, 17.0F, 15.0F, 17.0F, 0.0F, false);
+			body.func_78784_a(122, 19).func_228303_a_(-8.9375F, -49.0F, -5.8438F, 19.0F, 1.0F, 13.0F, 0.0F, false);
+			body.func_78784_a(110, 63).func_228303_a_(-8.9375F, -27.0F, -5.8438F, 19.0F, 1.0F, 13.0F, 0.0F, false);
+			body.func_78784_a(0, 42).func_228303_a_(-9.9375F, -48.0F, -6.8438F, 21.0F, 21.0F, 15.0F, 0.0F, false);
+			body.func_78784_a(98, 130).func_228303_a_(-6.9375F, 40.0F, -6.8438F, 15.0F, 2.0F, 15.0F, 0.0F, false);
+			body.func_78784_a(108, 84).func_228303_a_(-7.9375F, 36.0F, -7.8438F, 17.0F, 4.0F, 17.0F, 0.0F, false);
+
+			Leg = new ModelRenderer(this);
+			Leg.func_78793_a(-1.5F, 13.0F, 11.5F);
+			// The angles are in radians: 0.9599 is about 55 degrees, 0.6981 about 40, 0.2618 is
+			// 15, and 2.4435 is 140.
+			setRotationAngle(Leg, 0.9599F, 0.0F, 0.0F);
+			Leg.func_78784_a(71, 0).func_228303_a_(-1.5F, -6.0F, -1.5F, 3.0F, 12.0F, 3.0F, 0.0F, false);
+
+			Leg2 = new ModelRenderer(this);
+			Leg2.func_78793_a(-1.5F, 12.4468F, 21.0886F);
+			setRotationAngle(Leg2, -0.9599F, 0.0F, 0.0F);
+			Leg2.func_78784_a(0, 0).func_228303_a_(-1.5F, -6.0F, -1.5F, 3.0F, 12.0F, 3.0F, 0.0F, false);
+
+			Leg3 = new ModelRenderer(this);
+			Leg3.func_78793_a(-1.5F, 15.4828F, 27.9973F);
+			setRotationAngle(Leg3, 0.2618F, 0.0F, 0.0F);
+			Leg3.func_78784_a(0, 145).func_228303_a_(-3.5F, -10.0F, -2.0F, 7.0F, 20.0F, 4.0F, 0.0F, false);
+
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(8.0912F, 15.101F, -9.5707F);
+			setRotationAngle(LeftLeg, -0.9599F, -0.6981F, 0.0F);
+			LeftLeg.func_78784_a(113, 113).func_228303_a_(-0.7339F, -6.6207F, -3.507F, 3.0F, 12.0F, 3.0F, 0.0F, false);
+
+			LeftLeg2 = new ModelRenderer(this);
+			LeftLeg2.func_78793_a(15.0647F, 13.4089F, -16.7738F);
+			setRotationAngle(LeftLeg2, 0.9599F, -0.6981F, 0.0F);
+			LeftLeg2.func_78784_a(0, 42).func_228303_a_(-1.5F, -6.0F, -1.5F, 3.0F, 12.0F, 3.0F, 0.0F, false);
+
+			LeftLeg3 = new ModelRenderer(this);
+			LeftLeg3.func_78793_a(20.1175F, 16.4249F, -22.0418F);
+			setRotationAngle(LeftLeg3, 0.2618F, 2.4435F, 0.0F);
+			LeftLeg3.func_78784_a(52, 142).func_228303_a_(-3.5F, -10.0F, -2.0F, 7.0F, 20.0F, 4.0F, 0.0F, false);
+
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-9.0912F, 15.101F, -9.5707F);
+			setRotationAngle(RightLeg, -0.9599F, 0.6981F, 0.0F);
+			RightLeg.func_78784_a(0, 78).func_228303_a_(-2.1428F, -7.7747F, -2.6989F, 3.0F, 12.0F, 3.0F, 0.0F, false);
+
+			RightLeg2 = new ModelRenderer(this);
+			RightLeg2.func_78793_a(-9.0647F, 6.4089F, -10.7738F);
+			setRotationAngle(RightLeg2, 0.9599F, 0.6981F, 0.0F);
+			RightLeg2.func_78784_a(59, 0).func_228303_a_(-2.8826F, -8.2814F, -11.6432F, 3.0F, 12.0F, 3.0F, 0.0F, false);
+
+			RightLeg3 = new ModelRenderer(this);
+			RightLeg3.func_78793_a(-20.1818F, 15.3951F, -12.4019F);
+			setRotationAngle(RightLeg3, 0.2618F, -2.4435F, 0.0F);
+			RightLeg3.func_78784_a(74, 142).func_228303_a_(-9.2848F, -8.2155F, 4.6597F, 7.0F, 20.0F, 4.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			// All eleven parts are drawn. The colour and alpha arguments are not passed on.
+			Drill.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Leg3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLeg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLeg3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// This overwrites the x angles set in the constructor for these three parts. Their
+			// fixed tilts are lost once animation runs. With f1 at 0, all three are 0.
+			this.Leg3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// RightLeg3 and LeftLeg3 share a frequency but have opposite signs, so they swing in
+			// opposite phase. Leg3 uses a slower factor of 0.6662.
+			this.RightLeg3.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.LeftLeg3.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+		}
+	}
+}

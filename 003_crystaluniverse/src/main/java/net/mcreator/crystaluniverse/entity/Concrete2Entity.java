@@ -1,0 +1,376 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.procedures.ConcreteEntityDiesProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Mod element that registers the entity type, its attributes and, on the client, its renderer and
+ * model.
+ */
+@CrystalUniverseModElements.ModElement.Tag
+public class Concrete2Entity extends CrystalUniverseModElements.ModElement {
+	/**
+	 * Null until initElements runs; the renderer, attribute setup, both CustomEntity constructors
+	 * and the breeding method all read it, so each must run after that.
+	 */
+	public static EntityType entity = null;
+	public Concrete2Entity(CrystalUniverseModElements instance) {
+		super(instance, 149);
+		// Registers the handler on the mod event bus so registerModels receives
+		// ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.5f)
+				.func_206830_a("concrete_2").setRegistryName("concrete_2");
+
+		// Adds a supplier rather than the value, so the list reads the entity field when it is
+		// asked for it.
+		elements.entities.add(() -> entity);
+
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Runs the attribute setup through the deferred work queue, which runs it on the main
+		// thread after the parallel setup event. The global attribute map is then not written from
+		// a worker thread.
+		DeferredWorkQueue.runLater(this::setupAttributes);
+	}
+
+	private static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+
+			RenderingRegistry.registerEntityRenderingHandler(Concrete2Entity.entity, renderManager -> {
+				// The 0.5f is the shadow size; every instance uses the same fixed texture.
+				return new MobRenderer(renderManager, new ModelConcrete(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("crystal_universe:textures/concrete_new1.png");
+					}
+				};
+			});
+
+		}
+	}
+
+	private void setupAttributes() {
+		// Starts from the MobEntity base attributes; each call returns the builder, so the result
+		// is reassigned every time.
+		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
+
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 70);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+
+	}
+
+	public static class CustomEntity extends TameableEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Client-side constructor used by the custom client factory; it takes its type from
+			// the static field, not from the packet.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Uses the Forge spawn packet so the client builds the entity through the custom
+			// client factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Lower numbers run first. Priority 4 goes to a different selector than the other
+			// goals.
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(2, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(3, new OwnerHurtTargetGoal(this));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(6, new OpenDoorGoal(this, true));
+			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, false));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, MonsterEntity.class, (float) 6));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Returns false whatever the distance.
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crystal_universe:poof"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Returning false here stops the superclass from handling the damage. That happens for
+			// a thrown potion as the direct source and for four fixed sources; any other source
+			// goes on to the superclass.
+			Entity entity = source.func_76364_f();
+			if (entity instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// The superclass runs first, then the procedure, which receives only the "entity" and
+			// "world" keys.
+			super.func_70645_a(source);
+			double posX = this.func_226277_ct_();
+			double posY = this.func_226278_cu_();
+			double posZ = this.func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("world", field_70170_p);
+				ConcreteEntityDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			// Default result; a tamed entity keeps it for any player who is not its owner.
+			ActionResultType retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+			Item item = itemstack.func_77973_b();
+			// A spawn egg goes straight to the superclass, before any taming or healing check.
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_230254_b_(sourceentity, hand);
+			} else if (field_70170_p.func_201670_d()) {
+				// The client only predicts the result; the server branches below change state.
+				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack) ? ActionResultType.func_233537_a_(field_70170_p.func_201670_d()) : ActionResultType.PASS;
+			} else if (this.func_70909_n()) {
+				if (this.func_152114_e(sourceentity)) {
+					if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+						this.func_175505_a(sourceentity, itemstack);
+						this.func_70691_i((float) item.func_219967_s().func_221466_a());
+						retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+					} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+						this.func_175505_a(sourceentity, itemstack);
+						// Items that fail the first check still heal a flat 4.
+						this.func_70691_i(4);
+						retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+					} else {
+						retval = super.func_230254_b_(sourceentity, hand);
+					}
+				}
+			} else if (this.func_70877_b(itemstack)) {
+				this.func_175505_a(sourceentity, itemstack);
+				// Taming needs a 1-in-3 roll and an uncancelled Forge tame event; if either fails,
+				// the else branch sends byte 6 instead of 7.
+				if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+					this.func_193101_c(sourceentity);
+					this.field_70170_p.func_72960_a(this, (byte) 7);
+				} else {
+					this.field_70170_p.func_72960_a(this, (byte) 6);
+				}
+				this.func_110163_bv();
+				retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+			} else {
+				retval = super.func_230254_b_(sourceentity, hand);
+				if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME)
+					this.func_110163_bv();
+			}
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
+			// Builds the offspring from the static type and finalizes it with SpawnReason.BREEDING
+			// at its own position.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
+					(CompoundNBT) null);
+			return retval;
+		}
+
+		/**
+		 * Returns false for null and non-null stacks alike.
+		 */
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null)
+				return false;
+			return false;
+		}
+	}
+
+	/**
+	 * Six-part model; each part's pivot is set before its boxes are added.
+	 */
+	public static class ModelConcrete extends EntityModel<Entity> {
+		private final ModelRenderer head;
+		private final ModelRenderer body;
+		private final ModelRenderer rightarm;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer rightleg;
+		private final ModelRenderer leftleg;
+
+		public ModelConcrete() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -3.75F, 0.75F);
+			head.func_78784_a(24, 24).func_228303_a_(-3.0F, -4.25F, -3.75F, 6.0F, 7.0F, 6.0F, 0.0F, false);
+			head.func_78784_a(0, 15).func_228303_a_(-4.5F, -1.25F, -2.25F, 9.0F, 4.0F, 6.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(0, 32).func_228303_a_(-4.0F, -18.0F, -2.0F, 8.0F, 5.0F, 5.0F, 0.0F, false);
+			body.func_78784_a(0, 0).func_228303_a_(-5.0F, -25.0F, -4.0F, 10.0F, 6.0F, 9.0F, 0.0F, false);
+			body.func_78784_a(24, 15).func_228303_a_(-3.0F, -19.0F, -1.0F, 6.0F, 1.0F, 3.0F, 0.0F, false);
+
+			rightarm = new ModelRenderer(this);
+			rightarm.func_78793_a(0.0F, 2.0F, 0.0F);
+			rightarm.func_78784_a(38, 0).func_228303_a_(-8.0F, -1.5F, -1.0F, 3.0F, 11.0F, 3.0F, 0.0F, false);
+
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(0.0F, 3.0F, 0.0F);
+			leftarm.func_78784_a(0, 42).func_228303_a_(5.0F, -2.5F, -1.0F, 3.0F, 11.0F, 3.0F, 0.0F, false);
+
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(-2.0F, 9.0F, 0.0F);
+			rightleg.func_78784_a(38, 38).func_228303_a_(-1.5F, 1.0F, -1.0F, 3.0F, 14.0F, 3.0F, 0.0F, false);
+
+			leftleg = new ModelRenderer(this);
+			leftleg.func_78793_a(0.0F, 9.0F, 0.0F);
+			leftleg.func_78784_a(26, 37).func_228303_a_(0.5F, 1.0F, -1.0F, 3.0F, 14.0F, 3.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Converts degrees to radians, e.g. 90 / (180 / π) ≈ 1.571.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The legs share one phase with opposite signs, so they swing in opposite directions.
+			// A limbSwingAmount of 0 sets all four limb angles to 0 whatever the limbSwing.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// The arms use the 0.6662 rate; the added π puts the right arm half a cycle out from
+			// the left.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
+		}
+	}
+}

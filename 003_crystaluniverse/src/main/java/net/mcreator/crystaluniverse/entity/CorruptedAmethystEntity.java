@@ -1,0 +1,316 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.item.CorruptedAmethystGemItem;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class CorruptedAmethystEntity extends CrystalUniverseModElements.ModElement {
+	public static EntityType entity = null;
+	public CorruptedAmethystEntity(CrystalUniverseModElements instance) {
+		super(instance, 518);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		// The type is built and stored here rather than at the field, so every later reader of
+		// entity depends on this having run first.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 2f)
+				.func_206830_a("corrupted_amethyst").setRegistryName("corrupted_amethyst"));
+		// The supplier reads entity when called, so it sees the value assigned just above, not the
+		// null it started with.
+		elements.entities.add(() -> entity);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// runLater defers the work, but GlobalEntityTypeAttributes.put still requires entity to be
+		// non-null by then; initElements is what sets it.
+		DeferredWorkQueue.runLater(this::setupAttributes);
+	}
+	private static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Needs entity already non-null when the model event fires; a null type would register
+			// a renderer for nothing.
+			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+				return new MobRenderer(renderManager, new ModelCorruptedQuartz(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// The texture must be laid out for the 256 by 256 sheet set in
+						// ModelCorruptedQuartz.
+						return new ResourceLocation("crystal_universe:textures/amethyst_corrupted.png");
+					}
+				};
+			});
+		}
+	
+	}
+	// movement speed, max health, knockback resistance, attack damage
+	private void setupAttributes() {
+		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 80);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
+		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The packet's contents are ignored; the type always comes from the static field,
+			// which must be set before any client-side spawn arrives.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The Forge spawning packet is what routes client construction through the custom
+			// client factory and the packet constructor above.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Lower numbers take precedence within each selector. The numbers 1 to 5 are not
+			// shared between the two selectors, so reordering goals means renumbering them.
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// One gem is added after the inherited drops, every time, regardless of looting level
+			// or whether the kill was recent.
+			this.func_199701_a_(new ItemStack(CorruptedAmethystGemItem.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Each branch rejects the hit without reaching the superclass, so order among them
+			// does not matter. The first test is on the thrown potion entity itself; the other
+			// four compare by identity (==) against shared DamageSource constants, so a separately
+			// built DamageSource of the same kind is not caught here.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+	}
+
+	public static class ModelCorruptedQuartz extends EntityModel<Entity> {
+		private final ModelRenderer rightleg;
+		private final ModelRenderer right_leg2;
+		private final ModelRenderer leftleg;
+		private final ModelRenderer leftleg2;
+		private final ModelRenderer body;
+		private final ModelRenderer hair;
+		private final ModelRenderer head;
+		private final ModelRenderer horns;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer tail_r1;
+
+		public ModelCorruptedQuartz() {
+			field_78090_t = 256;
+			field_78089_u = 256;
+
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(-10.0F, -9.0F, 8.0F);
+			rightleg.func_78784_a(172, 172).func_228303_a_(-7.0F, 15.0F, 10.0F, 7.0F, 18.0F, 8.0F, 0.0F, false);
+			rightleg.func_78784_a(150, 81).func_228303_a_(-7.0F, 0.0F, 0.0F, 7.0F, 18.0F, 13.0F, 0.0F, false);
+
+			right_leg2 = new ModelRenderer(this);
+			right_leg2.func_78793_a(-12.0F, -8.0F, -17.0F);
+			right_leg2.func_78784_a(124, 145).func_228303_a_(-14.0F, -6.0F, -9.0F, 12.0F, 38.0F, 12.0F, 0.0F, false);
+
+			leftleg = new ModelRenderer(this);
+			leftleg.func_78793_a(9.0F, -9.0F, 8.0F);
+			leftleg.func_78784_a(172, 40).func_228303_a_(0.0F, 15.0F, 10.0F, 7.0F, 18.0F, 8.0F, 0.0F, false);
+			leftleg.func_78784_a(0, 168).func_228303_a_(0.0F, 0.0F, 0.0F, 7.0F, 18.0F, 13.0F, 0.0F, false);
+
+			leftleg2 = new ModelRenderer(this);
+			leftleg2.func_78793_a(10.0F, -9.0F, -23.0F);
+			leftleg2.func_78784_a(76, 145).func_228303_a_(3.0F, -5.0F, -3.0F, 12.0F, 38.0F, 12.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, -21.0F, -30.0F);
+			body.func_78784_a(90, 106).func_228303_a_(-10.0F, 3.0F, 29.0F, 19.0F, 17.0F, 22.0F, 0.0F, false);
+			body.func_78784_a(0, 64).func_228303_a_(-14.0F, -12.0F, 0.0F, 27.0F, 35.0F, 29.0F, 0.0F, false);
+
+			hair = new ModelRenderer(this);
+			hair.func_78793_a(0.0F, 0.0F, 0.0F);
+			// Hair hangs off body and is not listed in the render method, so it only appears
+			// through body.
+			body.func_78792_a(hair);
+			// These repeat the two body boxes with 0.5F in place of 0.0F; keep them in step if the
+			// body boxes change.
+			hair.func_78784_a(90, 42).func_228303_a_(-10.0F, 3.0F, 29.0F, 19.0F, 17.0F, 22.0F, 0.5F, false);
+			hair.func_78784_a(0, 0).func_228303_a_(-14.0F, -12.0F, 0.0F, 27.0F, 35.0F, 29.0F, 0.5F, false);
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(-1.0F, -1.0F, -35.0F);
+			head.func_78784_a(0, 128).func_228303_a_(-8.5F, -20.0F, -5.0F, 18.0F, 20.0F, 20.0F, 0.0F, false);
+			head.func_78784_a(113, 219).func_228303_a_(-14.5F, -16.0F, -4.0F, 30.0F, 7.0F, 7.0F, 0.0F, false);
+			head.func_78784_a(6, 212).func_228303_a_(-3.5F, -27.0F, -11.0F, 8.0F, 7.0F, 18.0F, 0.0F, false);
+			// Same box as the first head box, with 0.5F in place of 0.0F.
+			head.func_78784_a(112, 0).func_228303_a_(-8.5F, -20.0F, -5.0F, 18.0F, 20.0F, 20.0F, 0.5F, false);
+
+			horns = new ModelRenderer(this);
+			horns.func_78793_a(0.0F, 0.0F, 0.0F);
+			// Horns and cube_r1 to cube_r4 are attached under head rather than drawn directly, so
+			// they follow head's yaw and pitch from the animation code.
+			head.func_78792_a(horns);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(-4.0F, -17.0F, -8.0F);
+			horns.func_78792_a(cube_r1);
+			// -0.3491 rad is about -20 degrees (0.3491 × 57.2958 ≈ 20.0); all four horn pieces use
+			// the same tilt.
+			setRotationAngle(cube_r1, -0.3491F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(0, 0).func_228303_a_(-2.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+			cube_r1.func_78784_a(0, 11).func_228303_a_(8.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(6.0F, -12.0F, -8.0F);
+			horns.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, -0.3491F, 0.0F, 0.0F);
+			cube_r2.func_78784_a(0, 75).func_228303_a_(-2.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+			cube_r2.func_78784_a(83, 0).func_228303_a_(-12.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(1.0F, -15.0F, -8.0F);
+			horns.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, -0.3491F, 0.0F, 0.0F);
+			cube_r3.func_78784_a(0, 64).func_228303_a_(-2.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(1.0F, -10.0F, -8.0F);
+			horns.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, -0.3491F, 0.0F, 0.0F);
+			cube_r4.func_78784_a(83, 11).func_228303_a_(-2.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+
+			tail_r1 = new ModelRenderer(this);
+			tail_r1.func_78793_a(0.0F, -18.0F, 21.0F);
+			// 1.8762 rad is about 107.5 degrees (1.8762 × 57.2958 ≈ 107.5).
+			setRotationAngle(tail_r1, 1.8762F, 0.0F, 0.0F);
+			tail_r1.func_78784_a(40, 168).func_228303_a_(-4.5F, -4.0F, -7.0F, 8.0F, 20.0F, 8.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			// The colour and alpha arguments are not passed on; parts are drawn with light and
+			// overlay only.
+			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right_leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftleg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tail_r1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Both right legs use +cos and both left legs use -cos, so each side moves together,
+			// opposite the other. At limbSwing 0 with limbSwingAmount 0.5, the right legs get 0.5
+			// rad and the left legs get -0.5 rad. The 1.0F factors change nothing.
+			this.right_leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Degrees to radians: 180/π ≈ 57.2958, so a netHeadYaw of 90 becomes about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		}
+	}
+}

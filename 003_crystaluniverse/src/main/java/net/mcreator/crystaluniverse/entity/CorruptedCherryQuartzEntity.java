@@ -1,0 +1,313 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.function.Supplier;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.item.CorruptedCherryQuartzGemItem;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class CorruptedCherryQuartzEntity extends CrystalUniverseModElements.ModElement {
+	public static EntityType entity = null;
+	public CorruptedCherryQuartzEntity(CrystalUniverseModElements instance) {
+		super(instance, 533);
+		// Registered on the mod event bus in the constructor so the handler exists before the
+		// model registry event fires.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 2f)
+				.func_206830_a("corrupted_cherry_quartz").setRegistryName("corrupted_cherry_quartz");
+		// The supplier reads the static field each time it is called, so whatever initElements
+		// stored is what registration sees.
+		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Attribute setup is queued to run later instead of inside the common setup event itself.
+		DeferredWorkQueue.runLater(this::setupAttributes);
+	}
+	private static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Reads the static type, so this must run after initElements.
+			RenderingRegistry.registerEntityRenderingHandler(entity,
+					(EntityRendererManager manager) -> new MobRenderer(manager, new ModelCorruptedQuartz(), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("crystal_universe:textures/cherryquartz_corrupted1.png");
+						}
+					});
+		}
+	}
+	private void setupAttributes() {
+		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		// Each call returns the builder, so the result is reassigned to keep the chain.
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, +80);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, +0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, +10);
+	// Needs the static type from initElements; a null type here would register attributes under
+	// null.
+	GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Relies on initElements having already set the static type; until then it is null.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Sending the Forge spawning packet makes the client build this entity through the
+			// custom client factory and the packet constructor, not the plain type constructor.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers win when goals compete. Priorities 1 to 5 are spread across the two
+			// selectors.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			// Seeks out only Ruby1Entity custom entities on its own; other targets come only from
+			// being hurt.
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, Ruby1Entity.CustomEntity.class, false, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		/**
+		 * Returns false for every distance.
+		 */
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Exactly one gem is added after the normal drops, whatever the looting level or how
+			// the kill happened.
+			this.func_199701_a_(new ItemStack(CorruptedCherryQuartzGemItem.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Any damage whose direct source is a thrown potion is refused before the fixed-source
+			// checks run.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			// Each listed source returns false without calling super, so it deals no damage at
+			// all.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+		}
+
+	public static class ModelCorruptedQuartz extends EntityModel<Entity> {
+		private final ModelRenderer rightleg;
+		private final ModelRenderer right_leg2;
+		private final ModelRenderer leftleg;
+		private final ModelRenderer leftleg2;
+		private final ModelRenderer body;
+		private final ModelRenderer hair;
+		private final ModelRenderer head;
+		private final ModelRenderer horns;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer tail_r1;
+
+		public ModelCorruptedQuartz() {
+			field_78090_t = 256;
+			field_78089_u = 256;
+
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(-10.0F, -9.0F, 8.0F);
+			rightleg.func_78784_a(172, 172).func_228303_a_(-7.0F, 15.0F, 10.0F, 7.0F, 18.0F, 8.0F, 0.0F, false);
+			rightleg.func_78784_a(150, 81).func_228303_a_(-7.0F, 0.0F, 0.0F, 7.0F, 18.0F, 13.0F, 0.0F, false);
+
+			right_leg2 = new ModelRenderer(this);
+			right_leg2.func_78793_a(-12.0F, -8.0F, -17.0F);
+			right_leg2.func_78784_a(124, 145).func_228303_a_(-14.0F, -6.0F, -9.0F, 12.0F, 38.0F, 12.0F, 0.0F, false);
+
+			leftleg = new ModelRenderer(this);
+			leftleg.func_78793_a(9.0F, -9.0F, 8.0F);
+			leftleg.func_78784_a(172, 40).func_228303_a_(0.0F, 15.0F, 10.0F, 7.0F, 18.0F, 8.0F, 0.0F, false);
+			leftleg.func_78784_a(0, 168).func_228303_a_(0.0F, 0.0F, 0.0F, 7.0F, 18.0F, 13.0F, 0.0F, false);
+
+			leftleg2 = new ModelRenderer(this);
+			leftleg2.func_78793_a(10.0F, -9.0F, -23.0F);
+			leftleg2.func_78784_a(76, 145).func_228303_a_(3.0F, -5.0F, -3.0F, 12.0F, 38.0F, 12.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, -21.0F, -30.0F);
+			body.func_78784_a(90, 106).func_228303_a_(-10.0F, 3.0F, 29.0F, 19.0F, 17.0F, 22.0F, 0.0F, false);
+			body.func_78784_a(0, 64).func_228303_a_(-14.0F, -12.0F, 0.0F, 27.0F, 35.0F, 29.0F, 0.0F, false);
+
+			hair = new ModelRenderer(this);
+			hair.func_78793_a(0.0F, 0.0F, 0.0F);
+			// As a child of body, hair is positioned relative to body's pivot and is drawn
+			// whenever body is. It must not also be drawn at top level.
+			body.func_78792_a(hair);
+			// These are the same two boxes as body, with 0.5 instead of 0.0 as the last argument.
+			hair.func_78784_a(90, 42).func_228303_a_(-10.0F, 3.0F, 29.0F, 19.0F, 17.0F, 22.0F, 0.5F, false);
+			hair.func_78784_a(0, 0).func_228303_a_(-14.0F, -12.0F, 0.0F, 27.0F, 35.0F, 29.0F, 0.5F, false);
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(-1.0F, -1.0F, -35.0F);
+			head.func_78784_a(0, 128).func_228303_a_(-8.5F, -20.0F, -5.0F, 18.0F, 20.0F, 20.0F, 0.0F, false);
+			head.func_78784_a(113, 219).func_228303_a_(-14.5F, -16.0F, -4.0F, 30.0F, 7.0F, 7.0F, 0.0F, false);
+			head.func_78784_a(6, 212).func_228303_a_(-3.5F, -27.0F, -11.0F, 8.0F, 7.0F, 18.0F, 0.0F, false);
+			head.func_78784_a(112, 0).func_228303_a_(-8.5F, -20.0F, -5.0F, 18.0F, 20.0F, 20.0F, 0.5F, false);
+
+			horns = new ModelRenderer(this);
+			horns.func_78793_a(0.0F, 0.0F, 0.0F);
+			// Horns and the cube_r parts under them follow the head's yaw and pitch set in the
+			// animation method.
+			head.func_78792_a(horns);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(-4.0F, -17.0F, -8.0F);
+			horns.func_78792_a(cube_r1);
+			// -0.3491 rad is about -20 degrees. All four horn cubes share this tilt.
+			setRotationAngle(cube_r1, -0.3491F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(0, 0).func_228303_a_(-2.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+			cube_r1.func_78784_a(0, 11).func_228303_a_(8.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(6.0F, -12.0F, -8.0F);
+			horns.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, -0.3491F, 0.0F, 0.0F);
+			cube_r2.func_78784_a(0, 75).func_228303_a_(-2.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+			cube_r2.func_78784_a(83, 0).func_228303_a_(-12.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(1.0F, -15.0F, -8.0F);
+			horns.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, -0.3491F, 0.0F, 0.0F);
+			cube_r3.func_78784_a(0, 64).func_228303_a_(-2.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(1.0F, -10.0F, -8.0F);
+			horns.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, -0.3491F, 0.0F, 0.0F);
+			cube_r4.func_78784_a(83, 11).func_228303_a_(-2.5F, -4.0F, -3.0F, 4.0F, 4.0F, 7.0F, 0.0F, false);
+
+			tail_r1 = new ModelRenderer(this);
+			tail_r1.func_78793_a(0.0F, -18.0F, 21.0F);
+			// tail_r1 is attached to no parent, so it keeps its own pivot and ignores head and
+			// body movement. 1.8762 rad is about 107.5 degrees.
+			setRotationAngle(tail_r1, 1.8762F, 0.0F, 0.0F);
+			tail_r1.func_78784_a(40, 168).func_228303_a_(-4.5F, -4.0F, -7.0F, 8.0F, 20.0F, 8.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			// Only root parts are drawn here; hair, horns and the cube_r parts are reached through
+			// their parents. The colour and alpha arguments are not passed on.
+			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right_leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftleg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tail_r1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Both right legs swing in phase and both left legs in the opposite phase, scaled by
+			// limbSwingAmount. At amount 0 every leg rests at 0.
+			this.right_leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Converts degrees to radians, so a 90 yaw gives about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		}
+	}
+}

@@ -1,0 +1,606 @@
+package net.mcreator.crystaluniverse.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.item.PumpkinBombItem;
+import net.mcreator.crystaluniverse.procedures.PumpkinQuartzEntityDiesProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class PumpkinQuartz2Entity extends CrystalUniverseModElements.ModElement {
+	/**
+	 * Shared by the renderer, the client factory and breeding. It stays null until initElements
+	 * runs.
+	 */
+	public static EntityType entity = null;
+	public PumpkinQuartz2Entity(CrystalUniverseModElements instance) {
+		super(instance, 111);
+		// This is registered on the mod bus so the client-only model event reaches the handler.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		// A tracking range of 64 and an update interval of 3 apply to every instance. The client
+		// builds instances through the packet constructor.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220320_c().func_220321_a(0.6f, 2.2f))
+						.func_206830_a("pumpkin_quartz_2").setRegistryName("pumpkin_quartz_2");
+		elements.entities.add(() -> entity);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Attributes are registered on the main thread after common setup, not inside the parallel
+		// setup event. The static entity type must already be assigned by initElements at this
+		// point.
+		DeferredWorkQueue.runLater(this::setupAttributes);
+	}
+
+	private static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+
+		public void registerModels(ModelRegistryEvent event) {
+			// Every instance uses the same model, a 0.5 shadow size and one fixed texture.
+			RenderingRegistry.registerEntityRenderingHandler(PumpkinQuartz2Entity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new ModelCanonQuartzModel(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("crystal_universe:textures/pumpkinquartz2.png");
+					}
+				};
+			});
+		}
+	}
+
+	private void setupAttributes() {
+		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 80);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 20);
+		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+	}
+	public static class CustomEntity extends TameableEntity implements IRangedAttackMob {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Client-side factory for spawn packets. It reads the static type, so initElements
+			// must have run before any spawn packet arrives.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
+			// Targets any MonsterEntity. It is on the target selector, unlike the movement goals
+			// around it.
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
+			// This target goal excludes no classes, and it is then configured with this entity's
+			// own runtime class.
+			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, true));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));
+			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
+			// The continue check re-runs the start check each tick, so the ranged goal ends as
+			// soon as its start condition fails. It shares priority 1 with random walking. Its
+			// arguments are speed 1.25, 20 ticks between shots and a 10-block range.
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
+				@Override
+				public boolean func_75253_b() {
+					return func_75250_a();
+				}
+			});
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Any damage whose direct cause is a thrown potion is refused before the parent
+			// handling runs. Returning false here means no health loss and no hurt reaction, and
+			// the same holds for the four sources checked below.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// The parent death handling runs first. The procedure then receives this entity and
+			// its world under the keys "entity" and "world", which are the names it looks up.
+			super.func_70645_a(source);
+			this.func_226277_ct_();
+			this.func_226278_cu_();
+			this.func_226281_cx_();
+			source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("world", field_70170_p);
+				PumpkinQuartzEntityDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crystal_universe:poof"));
+		}
+
+		@Override
+		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			ActionResultType retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+			Item item = itemstack.func_77973_b();
+			// Spawn eggs go straight to the parent handling, before any side or taming checks.
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_230254_b_(sourceentity, hand);
+			}
+			else if (field_70170_p.func_201670_d()) {
+				// The client cannot see the server's state, so it predicts whether the server will
+				// act. The owner holding a matching item gets the same result the server returns;
+				// anything else passes.
+				retval =  (this.func_70909_n() && func_152114_e(sourceentity))|| this.func_70877_b(itemstack) ? ActionResultType.func_233537_a_(field_70170_p.func_201670_d()) : ActionResultType.PASS;
+			} else {
+				// A tamed entity clicked by someone other than its owner keeps the initial result
+				// and runs no parent interaction.
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							// Items that match but are not food heal a flat 4.
+							this.func_70691_i((float) 4);
+							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+						} else {
+							retval = super.func_230254_b_(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					this.func_175505_a(sourceentity, itemstack);
+					// The taming roll succeeds one time in three (nextInt(3) == 0), and only if
+					// the Forge tame event is not cancelled. Either outcome sends a status byte to
+					// clients.
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					// This runs after every taming attempt, whether it succeeded or not.
+					this.func_110163_bv();
+					retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+				} else {
+					retval = super.func_230254_b_(sourceentity, hand);
+					// A successful or consuming parent interaction triggers the same call as after
+					// taming.
+					if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME)
+						this.func_110163_bv();
+				}
+			}
+			this.func_226277_ct_();
+			this.func_226278_cu_();
+			this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public void func_82196_d(LivingEntity target, float flval) {
+			// Every ranged attack fires through PumpkinBombItem.shoot, and the float argument is
+			// ignored.
+			PumpkinBombItem.shoot(this, target);
+		}
+
+		@Override
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
+			// The offspring is built from the static type and cast back, so the type's factory
+			// must keep producing CustomEntity. The new entity is finalized as a breeding spawn
+			// with no extra data and no NBT.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
+					(CompoundNBT) null);
+			return retval;
+		}
+
+		public boolean func_70877_b(ItemStack stack) {
+			// Every stack, null included, yields false. So no item counts here, and the healing
+			// and taming branches in the interaction method depend on this result.
+			return stack != null ? false : false;
+		}
+		
+	}
+
+	/**
+	 * Only the root parts are drawn in the render method. Every other part is attached as a child
+	 * and is drawn through its parent, inheriting the parent's pivot and rotation. A new part must
+	 * be attached to a parent or added to the render list, or it will not appear.
+	 */
+	public static class ModelCanonQuartzModel extends EntityModel<Entity> {
+		private final ModelRenderer dress;
+		private final ModelRenderer chest2;
+		private final ModelRenderer shawl;
+		private final ModelRenderer leftsp;
+		private final ModelRenderer rightsp;
+		private final ModelRenderer rightleg;
+		private final ModelRenderer head;
+		private final ModelRenderer neck;
+		private final ModelRenderer blahorn1;
+		private final ModelRenderer cherryhorns;
+		private final ModelRenderer blahorn2;
+		private final ModelRenderer aaqhorn1;
+		private final ModelRenderer aaqhorn2;
+		private final ModelRenderer horn1;
+		private final ModelRenderer horn2;
+		private final ModelRenderer horn3;
+		private final ModelRenderer biggshorn;
+		private final ModelRenderer jasperhorn1;
+		private final ModelRenderer jasperhorn2;
+		private final ModelRenderer jasperhorn3;
+		private final ModelRenderer zebrahorn;
+		private final ModelRenderer lacehorn1;
+		private final ModelRenderer lacehorn2;
+		private final ModelRenderer cherthair;
+		private final ModelRenderer hair;
+		private final ModelRenderer rosehair;
+		private final ModelRenderer buns;
+		private final ModelRenderer mohican;
+		private final ModelRenderer leftleg;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer aaqhorn6;
+		private final ModelRenderer aaqhorn4;
+		private final ModelRenderer rightarm;
+		private final ModelRenderer aaqhorn3;
+		private final ModelRenderer aaqhorn5;
+		private final ModelRenderer chest1;
+		private final ModelRenderer belly;
+
+		public ModelCanonQuartzModel() {
+			field_78090_t = 200;
+			field_78089_u = 76;
+
+			dress = new ModelRenderer(this);
+			dress.func_78793_a(-6.0F, 7.0F, -4.5F);
+			dress.func_78784_a(0, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 12.0F, 17.0F, 9.0F, 0.1F, false);
+
+			chest2 = new ModelRenderer(this);
+			chest2.func_78793_a(-5.0F, -4.0F, -3.1F);
+			chest2.func_78784_a(94, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 10.0F, 11.0F, 6.0F, 0.0F, false);
+
+			shawl = new ModelRenderer(this);
+			shawl.func_78793_a(-4.5F, -0.4F, -0.4F);
+			// The shawl hangs off chest2 and is drawn with it.
+			chest2.func_78792_a(shawl);
+			shawl.func_78784_a(42, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 19.0F, 10.0F, 7.0F, -0.3F, false);
+
+			leftsp = new ModelRenderer(this);
+			leftsp.func_78793_a(3.9F, -4.0F, -3.1F);
+			setRotationAngle(leftsp, 0.0F, 0.0F, -0.2269F);
+			leftsp.func_78784_a(126, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 6.0F, 4.0F, 6.0F, 0.0F, false);
+
+			rightsp = new ModelRenderer(this);
+			rightsp.func_78793_a(-13.3F, -4.2F, 0.0F);
+			// This right shoulder piece is a child of the left one. Its offset and rotation are
+			// therefore in the left piece's rotated frame, so the net z tilt is 0.4189 - 0.2269 =
+			// 0.192 rad.
+			leftsp.func_78792_a(rightsp);
+			setRotationAngle(rightsp, 0.0F, 0.0F, 0.4189F);
+			rightsp.func_78784_a(74, 17).func_228303_a_(0.0F, 0.0F, 0.0F, 6.0F, 4.0F, 6.0F, 0.0F, false);
+
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(2.0F, 7.0F, -0.6F);
+			rightleg.func_78784_a(126, 10).func_228303_a_(-2.0F, 0.0F, -2.0F, 5.0F, 17.0F, 5.0F, 0.0F, false);
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -6.0F, 0.4F);
+			head.func_78784_a(146, 15).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 9.0F, 7.0F, 0.0F, false);
+
+			neck = new ModelRenderer(this);
+			neck.func_78793_a(-2.0F, 1.0F, -2.5F);
+			head.func_78792_a(neck);
+			neck.func_78784_a(33, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 4.0F, 1.0F, 4.0F, 0.0F, false);
+
+			blahorn1 = new ModelRenderer(this);
+			blahorn1.func_78793_a(-5.8F, -9.0F, -1.4F);
+			head.func_78792_a(blahorn1);
+			setRotationAngle(blahorn1, 0.0F, 0.0F, -0.7042F);
+			blahorn1.func_78784_a(0, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+
+			cherryhorns = new ModelRenderer(this);
+			cherryhorns.func_78793_a(-7.0F, -5.0F, -1.4F);
+			head.func_78792_a(cherryhorns);
+			cherryhorns.func_78784_a(0, 26).func_228303_a_(0.0F, 0.0F, 0.0F, 14.0F, 2.0F, 2.0F, 0.0F, false);
+
+			blahorn2 = new ModelRenderer(this);
+			blahorn2.func_78793_a(4.3F, -10.2F, -1.4F);
+			head.func_78792_a(blahorn2);
+			setRotationAngle(blahorn2, 0.0F, 0.0F, 0.7042F);
+			blahorn2.func_78784_a(87, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+
+			aaqhorn1 = new ModelRenderer(this);
+			aaqhorn1.func_78793_a(-3.0F, -11.0F, -1.4F);
+			head.func_78792_a(aaqhorn1);
+			aaqhorn1.func_78784_a(120, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+
+			aaqhorn2 = new ModelRenderer(this);
+			aaqhorn2.func_78793_a(4.0F, 0.0F, 0.0F);
+			aaqhorn1.func_78792_a(aaqhorn2);
+			aaqhorn2.func_78784_a(169, 15).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+
+			horn1 = new ModelRenderer(this);
+			horn1.func_78793_a(-1.0F, -11.0F, -1.4F);
+			head.func_78792_a(horn1);
+			horn1.func_78784_a(141, 10).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+
+			horn2 = new ModelRenderer(this);
+			horn2.func_78793_a(-3.5F, -6.0F, -5.9F);
+			head.func_78792_a(horn2);
+			setRotationAngle(horn2, -0.356F, 0.0F, 0.0F);
+			horn2.func_78784_a(92, 17).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+
+			horn3 = new ModelRenderer(this);
+			horn3.func_78793_a(1.5F, -6.0F, -5.9F);
+			head.func_78792_a(horn3);
+			setRotationAngle(horn3, -0.356F, 0.0F, 0.0F);
+			horn3.func_78784_a(107, 24).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+
+			biggshorn = new ModelRenderer(this);
+			biggshorn.func_78793_a(-1.0F, -8.0F, -5.9F);
+			head.func_78792_a(biggshorn);
+			setRotationAngle(biggshorn, -0.356F, 0.0F, 0.0F);
+			biggshorn.func_78784_a(32, 26).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+
+			jasperhorn1 = new ModelRenderer(this);
+			jasperhorn1.func_78793_a(1.0F, -7.0F, -4.8F);
+			head.func_78792_a(jasperhorn1);
+			setRotationAngle(jasperhorn1, -0.356F, 0.0F, 0.0F);
+			jasperhorn1.func_78784_a(148, 2).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+
+			jasperhorn2 = new ModelRenderer(this);
+			jasperhorn2.func_78793_a(-3.0F, -7.4F, -5.9F);
+			head.func_78792_a(jasperhorn2);
+			setRotationAngle(jasperhorn2, -0.356F, 0.0F, 0.0F);
+			jasperhorn2.func_78784_a(114, 26).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+
+			jasperhorn3 = new ModelRenderer(this);
+			jasperhorn3.func_78793_a(1.0F, -7.4F, -5.9F);
+			head.func_78792_a(jasperhorn3);
+			setRotationAngle(jasperhorn3, -0.356F, 0.0F, 0.0F);
+			jasperhorn3.func_78784_a(74, 27).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+
+			zebrahorn = new ModelRenderer(this);
+			zebrahorn.func_78793_a(-1.0F, -7.5F, -6.3F);
+			head.func_78792_a(zebrahorn);
+			setRotationAngle(zebrahorn, -0.7285F, 0.0F, 0.0F);
+			zebrahorn.func_78784_a(79, 27).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 5.0F, 0.0F, false);
+
+			lacehorn1 = new ModelRenderer(this);
+			lacehorn1.func_78793_a(-4.0F, -6.0F, -6.1F);
+			head.func_78792_a(lacehorn1);
+			setRotationAngle(lacehorn1, -0.3491F, 0.3491F, 0.0F);
+			lacehorn1.func_78784_a(103, 29).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 4.0F, 0.0F, false);
+
+			lacehorn2 = new ModelRenderer(this);
+			lacehorn2.func_78793_a(2.0F, -6.0F, -5.9F);
+			head.func_78792_a(lacehorn2);
+			setRotationAngle(lacehorn2, -0.3491F, -0.3491F, 0.0F);
+			lacehorn2.func_78784_a(0, 30).func_228303_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 4.0F, 0.0F, false);
+
+			cherthair = new ModelRenderer(this);
+			cherthair.func_78793_a(-4.0F, -15.0F, 5.1F);
+			head.func_78792_a(cherthair);
+			setRotationAngle(cherthair, -0.5236F, 0.0F, 0.0F);
+			cherthair.func_78784_a(109, 32).func_228303_a_(0.0F, 0.0F, 0.0F, 8.0F, 7.0F, 6.0F, 0.0F, false);
+
+			hair = new ModelRenderer(this);
+			hair.func_78793_a(-4.0F, -7.6F, -3.7F);
+			head.func_78792_a(hair);
+			hair.func_78784_a(79, 36).func_228303_a_(0.0F, 0.0F, 0.0F, 8.0F, 25.0F, 9.0F, 0.5F, false);
+
+			rosehair = new ModelRenderer(this);
+			rosehair.func_78793_a(-10.0F, -10.0F, 1.1F);
+			head.func_78792_a(rosehair);
+			rosehair.func_78784_a(19, 34).func_228303_a_(0.0F, 0.0F, 0.0F, 20.0F, 28.0F, 10.0F, 0.0F, false);
+
+			buns = new ModelRenderer(this);
+			buns.func_78793_a(-7.0F, -6.0F, -2.4F);
+			head.func_78792_a(buns);
+			buns.func_78784_a(142, 31).func_228303_a_(0.0F, 0.0F, 0.0F, 14.0F, 4.0F, 4.0F, 0.0F, false);
+
+			mohican = new ModelRenderer(this);
+			mohican.func_78793_a(-2.0F, -12.0F, -7.0F);
+			head.func_78792_a(mohican);
+			mohican.func_78784_a(3, 30).func_228303_a_(0.0F, 0.0F, 0.0F, 4.0F, 4.0F, 9.0F, 0.0F, false);
+
+			leftleg = new ModelRenderer(this);
+			leftleg.func_78793_a(-3.0F, 7.0F, -0.6F);
+			leftleg.func_78784_a(177, 10).func_228303_a_(-2.0F, 0.0F, -2.0F, 5.0F, 17.0F, 5.0F, 0.0F, false);
+
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(-6.0F, -1.5F, -0.1F);
+			leftarm.func_78784_a(42, 17).func_228303_a_(-3.0F, -2.0F, -2.0F, 4.0F, 13.0F, 4.0F, 0.0F, false);
+
+			aaqhorn6 = new ModelRenderer(this);
+			aaqhorn6.func_78793_a(-5.4F, -2.3F, -1.5F);
+			leftarm.func_78792_a(aaqhorn6);
+			setRotationAngle(aaqhorn6, 0.0F, 0.0F, -0.7042F);
+			aaqhorn6.func_78784_a(95, 24).func_228303_a_(0.0F, 0.0F, 0.0F, 3.0F, 4.0F, 3.0F, 0.0F, false);
+
+			aaqhorn4 = new ModelRenderer(this);
+			aaqhorn4.func_78793_a(-4.0F, 1.5F, -0.9F);
+			leftarm.func_78792_a(aaqhorn4);
+			aaqhorn4.func_78784_a(176, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 1.0F, 2.0F, 2.0F, 0.0F, false);
+
+			rightarm = new ModelRenderer(this);
+			rightarm.func_78793_a(6.0F, -1.5F, -0.1F);
+			rightarm.func_78784_a(58, 17).func_228303_a_(-1.0F, -2.0F, -2.0F, 4.0F, 13.0F, 4.0F, 0.0F, false);
+
+			aaqhorn3 = new ModelRenderer(this);
+			aaqhorn3.func_78793_a(3.0F, 1.5F, -1.1F);
+			rightarm.func_78792_a(aaqhorn3);
+			aaqhorn3.func_78784_a(144, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 1.0F, 2.0F, 2.0F, 0.0F, false);
+
+			aaqhorn5 = new ModelRenderer(this);
+			aaqhorn5.func_78793_a(3.1F, -4.3F, -1.5F);
+			rightarm.func_78792_a(aaqhorn5);
+			setRotationAngle(aaqhorn5, 0.0F, 0.0F, 0.7042F);
+			aaqhorn5.func_78784_a(182, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 3.0F, 4.0F, 3.0F, 0.0F, false);
+
+			chest1 = new ModelRenderer(this);
+			chest1.func_78793_a(-5.0F, -4.0F, -3.1F);
+			chest1.func_78784_a(150, 0).func_228303_a_(0.0F, 0.0F, 0.0F, 10.0F, 9.0F, 6.0F, 0.0F, false);
+
+			belly = new ModelRenderer(this);
+			belly.func_78793_a(5.0F, 9.0F, 2.5F);
+			// The belly follows chest1 and is drawn only through it.
+			chest1.func_78792_a(belly);
+			belly.func_78784_a(98, 17).func_228303_a_(-4.0F, 0.0F, -2.0F, 8.0F, 2.0F, 5.0F, 0.0F, false);
+		}
+
+		/**
+		 * The colour and alpha arguments are not passed on, so parts always draw with the
+		 * renderer's defaults.
+		 */
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			dress.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			chest2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftsp.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			chest1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		/**
+		 * Sets all three axes outright, overwriting any earlier rotation on the part.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// Dividing by 180/π turns degrees into radians, so 45 becomes about 0.785. The head is
+			// the only part that follows the look angles, and its children turn with it.
+			this.head.field_78796_g = (float) (f3 / (180F / (float) Math.PI));
+			this.head.field_78795_f = (float) (f4 / (180F / (float) Math.PI));
+			// The legs swing in opposite phase at factor 1.0, and the arms at 0.6662, with the
+			// right arm offset by π. With f = 0, the right leg is at f1, the left leg at -f1, the
+			// right arm at -f1 and the left arm at f1. The legs repeat every 2π and the arms every
+			// 2π / 0.6662 ≈ 9.43, so the two pairs drift out of step. An f1 of 0 leaves every limb
+			// at rest.
+			this.rightleg.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1);
+			this.rightarm.field_78795_f = (float) (MathHelper.func_76134_b((float) ((f * 0.6662f) + (float) Math.PI)) * 1 * f1);
+			this.leftleg.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1);
+			this.leftarm.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 0.6662f)) * 1 * f1);
+		}
+	}
+}
