@@ -3,7 +3,7 @@ package net.mcreator.crystaluniverse.procedures;
 import java.util.Map;
 
 import net.mcreator.crystaluniverse.CrystalUniverseModElements;
-import net.mcreator.crystaluniverse.entity.Agata4Entity;
+import net.mcreator.crystaluniverse.entity.Agate4Entity;
 import net.mcreator.crystaluniverse.entity.Agata5Entity;
 import net.mcreator.crystaluniverse.entity.Agate1Entity;
 import net.mcreator.crystaluniverse.entity.Agate2Entity;
@@ -192,7 +192,7 @@ public class DiamondComunicatorLivingEntityIsHitWithItemProcedure extends Crysta
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 500);
 		} else if ((entity instanceof Agate3Entity.CustomEntity)) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 500);
-		} else if ((entity instanceof Agata4Entity.CustomEntity)) {
+		} else if ((entity instanceof Agate4Entity.CustomEntity)) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 500);
 		} else if ((entity instanceof Agata5Entity.CustomEntity)) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 500);

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge (see README "Stand-in"): only what the mod calls, not the game's code.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	void func_82196_d(LivingEntity target, float distanceFactor);
+}

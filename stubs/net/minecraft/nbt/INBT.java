@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge (see README "Stand-in"): only what the mod calls, not the game's code.
+package net.minecraft.nbt;
+
+public interface INBT {
+	INBT func_74737_b();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge (see README "Stand-in"): only what the mod calls, not the game's code.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

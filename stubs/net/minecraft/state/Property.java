@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge (see README "Stand-in"): only what the mod calls, not the game's code.
+package net.minecraft.state;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+public class Property<T extends Comparable<T>> {
+	private final String name;
+	private final List<T> allowedValues;
+
+	@SafeVarargs
+	protected Property(String name, T... allowedValues) {
+		this.name = name;
+		this.allowedValues = Arrays.asList(allowedValues);
+	}
+
+	public String func_177701_a() {
+		return name;
+	}
+
+	public Collection<T> func_177700_c() {
+		return allowedValues;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft/Forge (see README "Stand-in"): only what the mod calls, not the game's code.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float func_76126_a(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static double func_181159_b(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	public static float func_219799_g(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+}

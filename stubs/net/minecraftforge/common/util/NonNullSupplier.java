@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge (see README "Stand-in"): only what the mod calls, not the game's code.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullSupplier<T> {
+	T get();
+}

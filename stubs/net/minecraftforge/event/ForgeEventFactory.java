@@ -1,0 +1,14 @@
+// Stand-in for Minecraft/Forge (see README "Stand-in"): only what the mod calls, not the game's code.
+package net.minecraftforge.event;
+
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.AnimalTameEvent;
+
+public class ForgeEventFactory {
+	/** Posts AnimalTameEvent; true when a listener cancelled the taming. */
+	public static boolean onAnimalTame(AnimalEntity animal, PlayerEntity tamer) {
+		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
+	}
+}
