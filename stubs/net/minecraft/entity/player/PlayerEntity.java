@@ -16,6 +16,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -46,6 +48,11 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public GameProfile func_146103_bH() {
 		return gameProfile;
+	}
+
+	@Override
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(gameProfile.getName());
 	}
 
 	public FoodStats func_71024_bL() {

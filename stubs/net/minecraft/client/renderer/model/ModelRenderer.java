@@ -46,6 +46,7 @@ public class ModelRenderer {
 
 	public ModelRenderer(Model model) {
 		this.model = model;
+		model.addPart(this);
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {

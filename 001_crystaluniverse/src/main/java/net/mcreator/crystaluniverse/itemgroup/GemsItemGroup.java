@@ -1,7 +1,7 @@
 package net.mcreator.crystaluniverse.itemgroup;
 
 import net.mcreator.crystaluniverse.CrystalUniverseModElements;
-import net.mcreator.crystaluniverse.item.RubyPrincipalGemItem;
+import net.mcreator.crystaluniverse.item.RubyGemItem;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -22,9 +22,9 @@ public class GemsItemGroup extends CrystalUniverseModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// This is built on each call, so RubyPrincipalGemItem.block is read when the icon
+				// This is built on each call, so RubyGemItem.block is read when the icon
 				// is asked for, not when the group is made.
-				return new ItemStack((RubyPrincipalGemItem.block), 1);
+				return new ItemStack((RubyGemItem.block), 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -272,7 +272,7 @@ public class GemCore4UpdateTickProcedure extends CrystalUniverseModElements.ModE
 							(CompoundNBT) null);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((Math.random() < 15)) {
+		} else if ((Math.random() < 0.15)) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
@@ -300,7 +300,7 @@ public class GemCore4UpdateTickProcedure extends CrystalUniverseModElements.ModE
 							(CompoundNBT) null);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((Math.random() < 55)) {
+		} else if ((Math.random() < 0.55)) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
@@ -328,7 +328,7 @@ public class GemCore4UpdateTickProcedure extends CrystalUniverseModElements.ModE
 							(CompoundNBT) null);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((Math.random() < 25)) {
+		} else if ((Math.random() < 0.25)) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
@@ -356,7 +356,7 @@ public class GemCore4UpdateTickProcedure extends CrystalUniverseModElements.ModE
 							(CompoundNBT) null);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((Math.random() < 33)) {
+		} else if ((Math.random() < 0.33)) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)

@@ -1,8 +1,13 @@
 package net.mcreator.crystaluniverse.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.crystaluniverse.CrystalUniverseModElements;
 import net.mcreator.crystaluniverse.itemgroup.ItemsAndBlocksItemGroup;
+import net.mcreator.crystaluniverse.procedures.DiamondCommunicatorLivingEntityIsHitWithItemProcedure;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ObjectHolder;
@@ -45,6 +50,16 @@ public class DiamondComunicatorItem extends CrystalUniverseModElements.ModElemen
 		@Override
 		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 1.0F;
+		}
+
+		@Override
+		public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+			boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("sourceentity", sourceentity);
+			DiamondCommunicatorLivingEntityIsHitWithItemProcedure.executeProcedure($_dependencies);
+			return retval;
 		}
 	}
 }

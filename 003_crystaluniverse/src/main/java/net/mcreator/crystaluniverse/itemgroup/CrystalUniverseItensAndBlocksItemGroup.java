@@ -1,7 +1,7 @@
 package net.mcreator.crystaluniverse.itemgroup;
 
 import net.mcreator.crystaluniverse.CrystalUniverseModElements;
-import net.mcreator.crystaluniverse.item.DiamondCommunicatorItem;
+import net.mcreator.crystaluniverse.item.DiamondComunicatorItem;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -26,7 +26,7 @@ public class CrystalUniverseItensAndBlocksItemGroup extends CrystalUniverseModEl
 			public ItemStack func_78016_d() {
 				// Built on each call from an ObjectHolder field, so the icon needs that item to be
 				// registered already.
-				return new ItemStack(DiamondCommunicatorItem.block, (int) (1));
+				return new ItemStack(DiamondComunicatorItem.block, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -4,10 +4,10 @@ import java.util.Map;
 
 import net.mcreator.crystaluniverse.CrystalUniverseMod;
 import net.mcreator.crystaluniverse.CrystalUniverseModElements;
-import net.mcreator.crystaluniverse.entity.Amethyst1Entity;
-import net.mcreator.crystaluniverse.entity.Amethyst2Entity;
-import net.mcreator.crystaluniverse.entity.Amethyst3Entity;
-import net.mcreator.crystaluniverse.entity.Amethyst4Entity;
+import net.mcreator.crystaluniverse.entity.LaceAmethyst1Entity;
+import net.mcreator.crystaluniverse.entity.LaceAmethyst2Entity;
+import net.mcreator.crystaluniverse.entity.LaceAmethyst3Entity;
+import net.mcreator.crystaluniverse.entity.LaceAmethyst4Entity;
 import net.mcreator.crystaluniverse.item.LaceAmethyst1gemItem;
 import net.mcreator.crystaluniverse.item.LaceAmethyst2gemItem;
 import net.mcreator.crystaluniverse.item.LaceAmethyst3gemItem;
@@ -20,7 +20,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 /**
- * When an Amethyst entity dies, this drops the matching lace amethyst gem at the entity's
+ * When a lace amethyst entity dies, this drops the matching lace amethyst gem at the entity's
  * position. The gem is marked if the entity was tamed.
  */
 @CrystalUniverseModElements.ModElement.Tag
@@ -51,7 +51,7 @@ public class LaceAmethystEntityDiesProcedure extends CrystalUniverseModElements.
 		ItemStack GemTamed = ItemStack.field_190927_a;
 		// The first matching class decides the gem. If one of these classes extends another, the
 		// earlier check wins.
-		if (entity instanceof Amethyst1Entity.CustomEntity) {
+		if (entity instanceof LaceAmethyst1Entity.CustomEntity) {
 			GemTamed = new ItemStack(LaceAmethyst1gemItem.block, (int) (1));
 			if (entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n()) {
 				// The tag is written only for tamed TameableEntity instances. Untamed drops carry
@@ -65,7 +65,7 @@ public class LaceAmethystEntityDiesProcedure extends CrystalUniverseModElements.
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (entity instanceof Amethyst2Entity.CustomEntity) {
+		} else if (entity instanceof LaceAmethyst2Entity.CustomEntity) {
 			GemTamed = new ItemStack(LaceAmethyst2gemItem.block, (int) (1));
 			if (entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n()) {
 				GemTamed.func_196082_o().func_74757_a("GemTamed", (true));
@@ -75,7 +75,7 @@ public class LaceAmethystEntityDiesProcedure extends CrystalUniverseModElements.
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (entity instanceof Amethyst3Entity.CustomEntity) {
+		} else if (entity instanceof LaceAmethyst3Entity.CustomEntity) {
 			GemTamed = new ItemStack(LaceAmethyst3gemItem.block, (int) (1));
 			if (entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n()) {
 				GemTamed.func_196082_o().func_74757_a("GemTamed", (true));
@@ -85,7 +85,7 @@ public class LaceAmethystEntityDiesProcedure extends CrystalUniverseModElements.
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (entity instanceof Amethyst4Entity.CustomEntity) {
+		} else if (entity instanceof LaceAmethyst4Entity.CustomEntity) {
 			GemTamed = new ItemStack(LaceAmethyst4gemItem.block, (int) (1));
 			if (entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n()) {
 				GemTamed.func_196082_o().func_74757_a("GemTamed", (true));

@@ -70,12 +70,12 @@ public class QuartzTemplateUpdateTickProcedure extends CrystalUniverseModElement
 					|| world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
 							&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_, world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))), BiomeDictionary.Type.PLAINS)) {
-				// The called procedure gets a new map with y + 1, the block above. x and z are
+				// The called procedure gets a new map with the same y, the template block. x and z are
 				// passed as the original doubles, not the truncated ints.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("x", x);
-				$_dependencies.put("y", (y + 1));
+				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				AmethystInjectProcedureProcedure.executeProcedure($_dependencies);
 			}
@@ -89,7 +89,7 @@ public class QuartzTemplateUpdateTickProcedure extends CrystalUniverseModElement
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("x", x);
-				$_dependencies.put("y", (y + 1));
+				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				LaceAmethystInjectProcedureProcedure.executeProcedure($_dependencies);
 			}
@@ -105,7 +105,7 @@ public class QuartzTemplateUpdateTickProcedure extends CrystalUniverseModElement
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("x", x);
-				$_dependencies.put("y", (y + 1));
+				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				RoseQuartzInjectProcedureProcedure.executeProcedure($_dependencies);
 			}
@@ -119,7 +119,7 @@ public class QuartzTemplateUpdateTickProcedure extends CrystalUniverseModElement
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("x", x);
-				$_dependencies.put("y", (y + 1));
+				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				CherryQuartzInjectProcedureProcedure.executeProcedure($_dependencies);
 			}
@@ -133,7 +133,7 @@ public class QuartzTemplateUpdateTickProcedure extends CrystalUniverseModElement
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("x", x);
-				$_dependencies.put("y", (y + 1));
+				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				CarnelianInjectProcedureProcedure.executeProcedure($_dependencies);
 			}
@@ -147,7 +147,7 @@ public class QuartzTemplateUpdateTickProcedure extends CrystalUniverseModElement
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("x", x);
-				$_dependencies.put("y", (y + 1));
+				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				BlueQuartzInjectProcedureProcedure.executeProcedure($_dependencies);
 			}
@@ -161,7 +161,7 @@ public class QuartzTemplateUpdateTickProcedure extends CrystalUniverseModElement
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("x", x);
-				$_dependencies.put("y", (y + 1));
+				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				AgateInjectProcedureProcedure.executeProcedure($_dependencies);
 			}
@@ -176,7 +176,7 @@ public class QuartzTemplateUpdateTickProcedure extends CrystalUniverseModElement
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("world", world);
 			$_dependencies.put("x", x);
-			$_dependencies.put("y", (y + 1));
+			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			JasperInjectProcedureProcedure.executeProcedure($_dependencies);
 		}

@@ -1,0 +1,52 @@
+package net.mcreator.crystaluniverse.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.itemgroup.ItemsAndBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CrystalUniverseModElements.ModElement.Tag
+public class GemCore3Block extends CrystalUniverseModElements.ModElement {
+	/**
+	 * Forge fills this after block registration; it is null before that.
+	 */
+	@ObjectHolder("crystal_universe:gem_core_3")
+	public static final Block block = null;
+
+	public GemCore3Block(CrystalUniverseModElements instance) {
+		super(instance, 347);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemsAndBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(20f, 100f).func_200951_a(0).harvestLevel(3)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("gem_core_3");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

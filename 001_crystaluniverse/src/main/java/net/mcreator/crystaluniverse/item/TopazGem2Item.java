@@ -1,0 +1,46 @@
+package net.mcreator.crystaluniverse.item;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.itemgroup.GemsItemGroup;
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The gem that a dying Topaz2Entity drops.
+ */
+@CrystalUniverseModElements.ModElement.Tag
+public class TopazGem2Item extends CrystalUniverseModElements.ModElement {
+	@ObjectHolder("crystal_universe:topaz_gem_2")
+	public static final Item block = null;
+	public TopazGem2Item(CrystalUniverseModElements instance) {
+		super(instance, 182);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(GemsItemGroup.tab).func_200917_a(1));
+			setRegistryName("topaz_gem_2");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 5;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack stack, BlockState state) {
+			return 1.0F;
+		}
+	}
+}

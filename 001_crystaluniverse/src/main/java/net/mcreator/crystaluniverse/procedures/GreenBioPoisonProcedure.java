@@ -1,0 +1,46 @@
+package net.mcreator.crystaluniverse.procedures;
+
+import java.util.Map;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.block.GreenBiopoisonBlockBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+/**
+ * The injector at x, y, z releases its poison: the block under it becomes GreenBiopoisonBlockBlock.
+ */
+@CrystalUniverseModElements.ModElement.Tag
+public class GreenBioPoisonProcedure extends CrystalUniverseModElements.ModElement {
+	public GreenBioPoisonProcedure(CrystalUniverseModElements instance) {
+		super(instance, 331);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure GreenBioPoison!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure GreenBioPoison!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure GreenBioPoison!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure GreenBioPoison!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), GreenBiopoisonBlockBlock.block.func_176223_P(), 3);
+	}
+}

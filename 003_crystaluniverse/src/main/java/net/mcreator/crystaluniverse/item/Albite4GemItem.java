@@ -1,0 +1,33 @@
+package net.mcreator.crystaluniverse.item;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.itemgroup.CrystalUniverseGemItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Gem of Albite4Entity, dropped by AlbiteEntityDiesProcedure.
+ */
+@CrystalUniverseModElements.ModElement.Tag
+public class Albite4GemItem extends CrystalUniverseModElements.ModElement {
+	@ObjectHolder("crystal_universe:albite_4_gem")
+	public static final Item block = null;
+
+	public Albite4GemItem(CrystalUniverseModElements instance) {
+		super(instance, 578);
+	}
+
+	@Override
+	public void initElements() {
+
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(CrystalUniverseGemItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("albite_4_gem");
+		}
+	}
+}

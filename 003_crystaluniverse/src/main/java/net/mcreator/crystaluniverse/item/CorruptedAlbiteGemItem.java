@@ -1,0 +1,33 @@
+package net.mcreator.crystaluniverse.item;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.itemgroup.CrystalUniverseCorruptedGemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Icon of the corrupted gems tab.
+ */
+@CrystalUniverseModElements.ModElement.Tag
+public class CorruptedAlbiteGemItem extends CrystalUniverseModElements.ModElement {
+	@ObjectHolder("crystal_universe:corrupted_albite_gem")
+	public static final Item block = null;
+
+	public CorruptedAlbiteGemItem(CrystalUniverseModElements instance) {
+		super(instance, 662);
+	}
+
+	@Override
+	public void initElements() {
+
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(CrystalUniverseCorruptedGemsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("corrupted_albite_gem");
+		}
+	}
+}

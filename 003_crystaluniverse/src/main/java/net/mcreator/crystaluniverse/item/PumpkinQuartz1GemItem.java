@@ -1,0 +1,33 @@
+package net.mcreator.crystaluniverse.item;
+
+import net.mcreator.crystaluniverse.CrystalUniverseModElements;
+import net.mcreator.crystaluniverse.itemgroup.CrystalUniverseGemItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Gem of PumpkinQuartz1Entity, dropped by PumpkinQuartzEntityDiesProcedure.
+ */
+@CrystalUniverseModElements.ModElement.Tag
+public class PumpkinQuartz1GemItem extends CrystalUniverseModElements.ModElement {
+	@ObjectHolder("crystal_universe:pumpkin_quartz_1_gem")
+	public static final Item block = null;
+
+	public PumpkinQuartz1GemItem(CrystalUniverseModElements instance) {
+		super(instance, 631);
+	}
+
+	@Override
+	public void initElements() {
+
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(CrystalUniverseGemItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("pumpkin_quartz_1_gem");
+		}
+	}
+}
