@@ -38,6 +38,7 @@ public abstract class LivingEntity extends Entity {
 	public float field_70702_br;
 	private final AttributeModifierManager attributes = new AttributeModifierManager();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private final Map<EquipmentSlotType, Multimap<String, AttributeModifier>> appliedModifiers = new EnumMap<>(EquipmentSlotType.class);
 	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
 	private float health;
 	private boolean dead;
@@ -184,12 +185,15 @@ public abstract class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
-	/** Puts the stack in the slot; the attribute modifiers of the old stack go and those of the new one apply. */
+	/** Puts the stack in the slot; the attribute modifiers the slot gave go and those of the new stack apply. */
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		ItemStack old = func_184582_a(slot);
-		applyModifiers(old.func_77973_b().func_111205_h(slot), false);
+		Multimap<String, AttributeModifier> old = appliedModifiers.remove(slot);
+		if (old != null)
+			applyModifiers(old, false);
 		setSlotContents(slot, stack);
-		applyModifiers(stack.func_77973_b().func_111205_h(slot), true);
+		Multimap<String, AttributeModifier> added = stack.func_77973_b().func_111205_h(slot);
+		applyModifiers(added, true);
+		appliedModifiers.put(slot, added);
 	}
 
 	private void applyModifiers(Multimap<String, AttributeModifier> modifiers, boolean add) {
