@@ -4,11 +4,11 @@ package net.minecraftforge.items;
 import net.minecraft.item.ItemStack;
 
 /** The insert/extract rules the item handlers share: stacks merge only with the same item and tag, up to the limit. */
-final class SlotStacks {
+public final class SlotStacks {
 	private SlotStacks() {
 	}
 
-	static ItemStack insert(IItemHandlerModifiable handler, int slot, ItemStack stack, boolean simulate) {
+	public static ItemStack insert(IItemHandlerModifiable handler, int slot, ItemStack stack, boolean simulate) {
 		if (stack.func_190926_b() || !handler.isItemValid(slot, stack))
 			return stack;
 		ItemStack existing = handler.getStackInSlot(slot);
@@ -38,7 +38,7 @@ final class SlotStacks {
 		return rest;
 	}
 
-	static ItemStack extract(IItemHandlerModifiable handler, int slot, int amount, boolean simulate) {
+	public static ItemStack extract(IItemHandlerModifiable handler, int slot, int amount, boolean simulate) {
 		ItemStack existing = handler.getStackInSlot(slot);
 		if (amount <= 0 || existing.func_190926_b())
 			return ItemStack.field_190927_a;
