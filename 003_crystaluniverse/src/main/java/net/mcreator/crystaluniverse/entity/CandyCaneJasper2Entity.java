@@ -144,8 +144,8 @@ public class CandyCaneJasper2Entity extends CrystalUniverseModElements.ModElemen
 			super.func_184651_r();
 			// Lower numbers take precedence within one selector. field_70714_bg and field_70715_bh
 			// are separate selectors, so priorities are only compared within the same one.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4,
 					new NearestAttackableTargetGoal(this, Ruby1Entity.CustomEntity.class, false, false));
