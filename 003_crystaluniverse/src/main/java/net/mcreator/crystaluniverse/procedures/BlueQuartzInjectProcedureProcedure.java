@@ -166,8 +166,8 @@ public class BlueQuartzInjectProcedureProcedure extends CrystalUniverseModElemen
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new BlueQuartz4Entity.CustomEntity(BlueQuartz4Entity.entity, (World) world);
-					// Unlike the other three variants, y gets no +2 offset here.
-					entityToSpawn.func_70012_b((x + 2.5), (y), (z + 2), 0, 0);
+					// As with the other three variants, y gets a +2 offset here.
+					entityToSpawn.func_70012_b((x + 2.5), (y + 2), (z + 2), 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
