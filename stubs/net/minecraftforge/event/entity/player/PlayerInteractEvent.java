@@ -6,6 +6,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
@@ -28,6 +29,10 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public World getWorld() {
 		return getPlayer().field_70170_p;
+	}
+
+	public LogicalSide getSide() {
+		return getWorld().func_201670_d() ? LogicalSide.CLIENT : LogicalSide.SERVER;
 	}
 
 	/** A player right-clicks an entity. */

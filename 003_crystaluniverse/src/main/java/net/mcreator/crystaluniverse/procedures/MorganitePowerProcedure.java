@@ -1178,6 +1178,8 @@ public class MorganitePowerProcedure extends CrystalUniverseModElements.ModEleme
 		// afterwards.
 		if (event.getHand() != sourceentity.func_184600_cs())
 			return;
+		if (event.getSide().isClient())
+			return;
 		// The block position components are stored as doubles, for example a position of 10, 64,
 		// -3 becomes 10.0, 64.0, -3.0.
 		double x = event.getPos().func_177958_n();
