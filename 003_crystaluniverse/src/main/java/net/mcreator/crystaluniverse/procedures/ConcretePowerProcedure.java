@@ -41,6 +41,9 @@ public class ConcretePowerProcedure extends CrystalUniverseModElements.ModElemen
 		if (event.getHand() != sourceentity.func_184600_cs()) {
 			return;
 		}
+		if (event.getSide().isClient()) {
+			return;
+		}
 		double i = event.getPos().func_177958_n();
 		double j = event.getPos().func_177956_o();
 		double k = event.getPos().func_177952_p();
