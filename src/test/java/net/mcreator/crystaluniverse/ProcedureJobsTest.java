@@ -121,13 +121,15 @@ class ProcedureJobsTest extends ModTestBase {
 		poisons.put(RedBioInjectorEntity.entity, Blocks.field_196658_i);
 		int x = 3;
 		for (Map.Entry<EntityType<?>, Block> poison : poisons.entrySet()) {
-			BlockPos ground = new BlockPos(x, 63, 5);
-			world.func_180501_a(ground, Blocks.field_196658_i.func_176223_P(), 3);
-			Entity injector = spawn(poison.getKey(), x + 0.5, 64, 5.5);
-			ServerPlayerEntity player = player(GameType.SURVIVAL);
-			player.func_190775_a(injector, Hand.MAIN_HAND);
-			assertSame(injector, player.func_184187_bx(), poison.getKey() + " is ridden");
-			assertSame(poison.getValue(), blockAt(ground), poison.getKey() + " poisons");
+			for (int side : new int[] { 1, -1 }) {
+				BlockPos ground = new BlockPos(side * x, 63, side * 5);
+				world.func_180501_a(ground, Blocks.field_196658_i.func_176223_P(), 3);
+				Entity injector = spawn(poison.getKey(), side * x + 0.5, 64, side * 5 + 0.5);
+				ServerPlayerEntity player = player(GameType.SURVIVAL);
+				player.func_190775_a(injector, Hand.MAIN_HAND);
+				assertSame(injector, player.func_184187_bx(), poison.getKey() + " is ridden");
+				assertSame(poison.getValue(), blockAt(ground), poison.getKey() + " poisons at " + ground);
+			}
 			x += 4;
 		}
 	}

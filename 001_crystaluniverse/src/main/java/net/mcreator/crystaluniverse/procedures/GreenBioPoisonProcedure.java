@@ -41,6 +41,6 @@ public class GreenBioPoisonProcedure extends CrystalUniverseModElements.ModEleme
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), GreenBiopoisonBlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z)), GreenBiopoisonBlockBlock.block.func_176223_P(), 3);
 	}
 }
