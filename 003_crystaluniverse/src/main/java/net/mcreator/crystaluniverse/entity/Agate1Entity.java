@@ -147,8 +147,8 @@ public class Agate1Entity extends CrystalUniverseModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers win when goals conflict. Two selectors are filled here: the goals at 4
 			// and 5 go into one, and all the others go into the other.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Targets any MonsterEntity subclass.
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));

@@ -143,8 +143,8 @@ public class Agate4Entity extends CrystalUniverseModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Lower numbers take precedence when goals compete for the same selector.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			// Passes this entity's own runtime class.

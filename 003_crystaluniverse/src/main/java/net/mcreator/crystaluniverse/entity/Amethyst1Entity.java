@@ -149,9 +149,9 @@ public class Amethyst1Entity extends CrystalUniverseModElements.ModElement {
 			// Within one selector, a lower number is tried first. field_70715_bh has its own
 			// ordering, so its priorities 4 and 5 are compared only with each other.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			// 0.8 and, below, 1.2 are speed factors applied to the mob's movement.
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			// The class array passed in is this mob's own class.

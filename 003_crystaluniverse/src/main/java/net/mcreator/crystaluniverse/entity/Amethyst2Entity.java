@@ -149,8 +149,8 @@ public class Amethyst2Entity extends CrystalUniverseModElements.ModElement {
 			super.func_184651_r();
 			// Goal priorities share one numbering across both selectors; the lower number is tried
 			// first. Priorities 4 and 5 go to field_70715_bh, the rest to field_70714_bg.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));

@@ -150,8 +150,8 @@ public class Amethyst4Entity extends CrystalUniverseModElements.ModElement {
 			// Goals at priorities 4 and 5 go into field_70715_bh, and the rest go into
 			// field_70714_bg. Within each selector, a lower number wins when goals compete.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));

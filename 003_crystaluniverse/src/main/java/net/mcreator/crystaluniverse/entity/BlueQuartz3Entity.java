@@ -139,8 +139,8 @@ public class BlueQuartz3Entity extends CrystalUniverseModElements.ModElement {
 			// Lower numbers take precedence within the same selector. Priorities 4 and 5 sit on
 			// field_70715_bh and the rest on field_70714_bg, so the two sets are ranked
 			// separately.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			// The class passed here is this entity's own runtime class, found from getClass()

@@ -154,8 +154,8 @@ public class BlueQuartz4Entity extends CrystalUniverseModElements.ModElement {
 			// Parent goals are added first. The number orders each goal within its selector:
 			// priorities 4 and 5 go to the second selector, the rest to the first.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Targets only Ruby1Entity.CustomEntity. The two false flags turn off the
 			// line-of-sight and nearby-only checks.

@@ -144,8 +144,8 @@ public class CandyCaneJasper3Entity extends CrystalUniverseModElements.ModElemen
 			super.func_184651_r();
 			// Within one selector, lower numbers win when goals conflict. Goals 4 and 5 go to
 			// field_70715_bh and are compared only with each other; the rest share field_70714_bg.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, (double) 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, (double) 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh

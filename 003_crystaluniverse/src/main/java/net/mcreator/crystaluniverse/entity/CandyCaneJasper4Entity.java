@@ -138,8 +138,8 @@ public class CandyCaneJasper4Entity extends CrystalUniverseModElements.ModElemen
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Lower numbers have higher priority within each selector.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// This targets monsters regardless of line of sight (both flags false).
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));

@@ -147,8 +147,8 @@ public class Carnelian1Entity extends CrystalUniverseModElements.ModElement {
 			// super adds its goals first. Lower priority numbers win when goals compete. Priority
 			// 4 targets only Ruby1Entity.CustomEntity.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, Ruby1Entity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(getClass()));

@@ -149,8 +149,8 @@ public class Carnelian3Entity extends CrystalUniverseModElements.ModElement {
 		 */
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, (double) 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, (double) 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Priorities 4 and 5 sit on the second selector, so they only rank against each other,
 			// not against the goals numbered on the first.

@@ -149,8 +149,8 @@ public class Carnelian4Entity extends CrystalUniverseModElements.ModElement {
 			// priority. Priorities 4 and 5 go to the target selector, the rest to the goal
 			// selector.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// The two false flags mean targets are picked without a line-of-sight check and
 			// without the nearby-only limit.

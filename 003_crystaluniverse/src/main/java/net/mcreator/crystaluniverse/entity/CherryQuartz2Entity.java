@@ -147,11 +147,11 @@ public class CherryQuartz2Entity extends CrystalUniverseModElements.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			// The first argument numbers 1 to 9 across both goal fields. Entries 4 and 5 are the
+			// The first argument numbers 3 to 11 across both goal fields. Entries 4 and 5 are the
 			// only ones added to field_70715_bh, so they are ranked only against each other.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Matches any subclass of MonsterEntity, not one particular mob.
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));

@@ -152,8 +152,8 @@ public class CloudAgate2Entity extends CrystalUniverseModElements.ModElement {
 			// The parent goals are added first. Goals added here with the same priority sit beside
 			// them rather than replacing them.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Targeting goals at priorities 4 and 5 go on the second selector. Every other goal
 			// here goes on the first.

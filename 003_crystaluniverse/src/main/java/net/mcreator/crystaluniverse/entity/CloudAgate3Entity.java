@@ -154,8 +154,8 @@ public class CloudAgate3Entity extends CrystalUniverseModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
@@ -163,7 +163,7 @@ public class CloudAgate3Entity extends CrystalUniverseModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
-			// Added at priority 1, the same as random walking, and alongside the melee goal at 6.
+			// Added at priority 1, ahead of the melee goal at 6.
 			// Arguments are move speed 1.25, an attack interval of 20 ticks and a 10 block range.
 			// The overridden check returns the goal's other check, so one test decides both
 			// starting and continuing.

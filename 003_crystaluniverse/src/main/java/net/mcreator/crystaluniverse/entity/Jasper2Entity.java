@@ -155,8 +155,8 @@ public class Jasper2Entity extends CrystalUniverseModElements.ModElement {
 			// The first argument is the priority, and lower numbers are preferred when goals
 			// compete. Walking runs at 0.8 speed and melee at 1.2. The melee flag keeps the chase
 			// going after the target is out of sight.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// The two false flags turn off the sight check and the nearby-only limit, so any
 			// MonsterEntity in range can become a target.

@@ -152,10 +152,10 @@ GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Priority numbers run from 1 to 9 across both selectors. The target goals sit at 4
+			// Priority numbers run from 3 to 11 across both selectors. The target goals sit at 4
 			// and 5 on field_70715_bh, and all the others go on field_70714_bg.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Both false flags are passed positionally to NearestAttackableTargetGoal, which
 			// targets MonsterEntity and its subclasses.

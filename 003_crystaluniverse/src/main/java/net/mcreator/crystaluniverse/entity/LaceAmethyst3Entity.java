@@ -391,8 +391,8 @@ public class LaceAmethyst3Entity extends CrystalUniverseModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers have higher priority within a selector. The goal and target selectors
 			// keep separate priorities, so a 4 in one does not compete with a 1 in the other.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Targets nearby monsters; the two false flags relax the sight and reachability
 			// checks.

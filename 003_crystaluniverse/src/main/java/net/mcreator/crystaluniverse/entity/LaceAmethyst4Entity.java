@@ -427,8 +427,8 @@ public class LaceAmethyst4Entity extends CrystalUniverseModElements.ModElement {
 			// Lower numbers take precedence within each goal selector. Movement goals and target
 			// goals live in two separate selectors, so their numbers do not compete with each
 			// other.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			// Besides retaliating, this also alerts nearby mobs of this same class.

@@ -146,8 +146,8 @@ public class PumpkinQuartz1Entity extends CrystalUniverseModElements.ModElement 
 			// A lower number is picked first. Goals and target goals live in separate selectors,
 			// so their numbers are never compared with each other.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(new Class[] {this.getClass()}));
@@ -155,7 +155,7 @@ public class PumpkinQuartz1Entity extends CrystalUniverseModElements.ModElement 
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal((TameableEntity) this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal((TameableEntity) this));
-			// Added at priority 1, the same as the walking goal. The override makes its
+			// Added at priority 1. The override makes its
 			// keep-running check the same as its start check, so it is re-tested every tick
 			// instead of holding on once started. The arguments give a speed of 1.25, 20 ticks
 			// between shots (one per second at 20 ticks per second) and a range of 10.

@@ -145,8 +145,8 @@ public class PumpkinQuartz2Entity extends CrystalUniverseModElements.ModElement 
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Targets any MonsterEntity. It is on the target selector, unlike the movement goals
 			// around it.
@@ -159,7 +159,7 @@ public class PumpkinQuartz2Entity extends CrystalUniverseModElements.ModElement 
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
 			// The continue check re-runs the start check each tick, so the ranged goal ends as
-			// soon as its start condition fails. It shares priority 1 with random walking. Its
+			// soon as its start condition fails. Its
 			// arguments are speed 1.25, 20 ticks between shots and a 10-block range.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
 				@Override

@@ -153,8 +153,8 @@ public class PumpkinQuartz3Entity extends CrystalUniverseModElements.ModElement 
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8D));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8D));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
@@ -162,7 +162,7 @@ public class PumpkinQuartz3Entity extends CrystalUniverseModElements.ModElement 
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 6.0F));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
-			// This shares priority 1 with RandomWalkingGoal in the same selector. The override
+			// This goal has priority 1. The override
 			// just returns func_75250_a(), so both checks always give the same answer.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25D, 20, 10.0F) {
 				public boolean func_75253_b() {

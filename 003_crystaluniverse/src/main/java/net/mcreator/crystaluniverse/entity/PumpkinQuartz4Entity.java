@@ -165,8 +165,8 @@ public class PumpkinQuartz4Entity extends CrystalUniverseModElements.ModElement 
 			// Priorities 4 and 5 go to field_70715_bh and all others to field_70714_bg. Within one
 			// selector, equal numbers share a priority.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
@@ -174,7 +174,7 @@ public class PumpkinQuartz4Entity extends CrystalUniverseModElements.ModElement 
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
-			// This goal shares priority 1 with RandomWalkingGoal. The override makes func_75253_b
+			// This goal has priority 1. The override makes func_75253_b
 			// return func_75250_a, so both checks always give the same answer.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25D, (int) 20, (float) 10) {
 				@Override

@@ -157,8 +157,8 @@ public class RoseQuartz1Entity extends CrystalUniverseModElements.ModElement {
 			super.func_184651_r();
 			// Priorities 4 and 5 are added to field_70715_bh and the rest to field_70714_bg. Each
 			// selector orders only its own goals, with lower numbers taking precedence.
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));

@@ -142,8 +142,8 @@ public class Ruby11Entity extends CrystalUniverseModElements.ModElement {
 			// Lower numbers take priority. field_70714_bg holds movement and action goals, and
 			// field_70715_bh holds target selection.
 			this.field_70714_bg.func_75776_a(
-					1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
+					10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5,

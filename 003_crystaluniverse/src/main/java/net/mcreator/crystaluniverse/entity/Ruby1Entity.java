@@ -140,11 +140,11 @@ public class Ruby1Entity extends CrystalUniverseModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers run first. Entries 3 and 4 go into field_70715_bh; all the others go
 			// into field_70714_bg.
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
-			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 6f));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));

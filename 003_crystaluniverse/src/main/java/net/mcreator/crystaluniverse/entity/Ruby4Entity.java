@@ -142,10 +142,10 @@ public class Ruby4Entity extends CrystalUniverseModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Priorities 1 to 9 are spread across two goal selectors; within a selector, a lower
+			// Priorities 3 to 11 are spread across two goal selectors; within a selector, a lower
 			// number takes precedence.
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<>(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));

@@ -146,10 +146,10 @@ public class Ruby8Entity extends CrystalUniverseModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Lower numbers win when goals compete for the same controls, so looking around and
-			// wandering (1, 2) come ahead of melee (6).
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
+			// Lower numbers win when goals compete for the same controls, so melee (6) comes
+			// ahead of looking around and wandering (10, 11).
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));

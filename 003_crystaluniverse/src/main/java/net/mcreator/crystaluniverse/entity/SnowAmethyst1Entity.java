@@ -164,8 +164,8 @@ public class SnowAmethyst1Entity extends CrystalUniverseModElements.ModElement {
 			// Base goals are added first. A lower priority number is preferred, and the two
 			// targeting goals sit in the second selector.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, Ruby1Entity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
@@ -173,7 +173,7 @@ public class SnowAmethyst1Entity extends CrystalUniverseModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
-			// Shares priority 1 with the random walk goal in the same selector. Its keep-running
+			// Added at priority 1. Its keep-running
 			// check just repeats the start check, so the goal stops as soon as its start condition
 			// fails rather than running until its own end.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {

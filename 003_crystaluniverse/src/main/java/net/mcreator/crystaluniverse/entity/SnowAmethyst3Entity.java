@@ -164,8 +164,8 @@ public class SnowAmethyst3Entity extends CrystalUniverseModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Targets the nearest monster without needing line of sight.
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
@@ -175,7 +175,7 @@ public class SnowAmethyst3Entity extends CrystalUniverseModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
-			// Added at priority 1 next to LookRandomlyGoal. The continue check is overridden to
+			// Added at priority 1. The continue check is overridden to
 			// rerun the start check, so the ranged attack stops on the first tick its start
 			// condition fails. Arguments: move speed 1.25, 20 ticks between shots, 10 blocks
 			// range.

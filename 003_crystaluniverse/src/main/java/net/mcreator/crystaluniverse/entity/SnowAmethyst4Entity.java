@@ -174,11 +174,10 @@ public class SnowAmethyst4Entity extends CrystalUniverseModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			// The first argument orders goals within one selector. Target goals use field_70715_bh
-			// and the rest use field_70714_bg. RangedAttackGoal is added last but shares the value
-			// 1 with RandomWalkingGoal.
+			// and the rest use field_70714_bg. RangedAttackGoal is added last but has the value 1.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(getClass()));
