@@ -157,6 +157,9 @@ class BlockJobsTest extends ModTestBase {
 		for (int i = 0; i < 200 && !AMETHYSTS.contains(gem.func_200600_R()); i++)
 			gem = emergeFromTemplate(CORE);
 		assertTrue(AMETHYSTS.contains(gem.func_200600_R()));
+		for (int i = 0; i < 1000 && gem.func_200600_R() != Amethyst4Entity.entity; i++)
+			gem = emergeFromTemplate(CORE);
+		assertEquals(CORE.func_177956_o() + 2, gem.func_226278_cu_(), gem.func_200600_R() + " stands two blocks above its template");
 	}
 
 	@Test

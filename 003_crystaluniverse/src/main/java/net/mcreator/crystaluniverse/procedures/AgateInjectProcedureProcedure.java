@@ -171,8 +171,7 @@ public class AgateInjectProcedureProcedure extends CrystalUniverseModElements.Mo
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Agate4Entity.CustomEntity(Agate4Entity.entity, (World) world);
-					// Unlike the other three branches, Agate4 is placed at y rather than y + 2.
-					entityToSpawn.func_70012_b((x + 2.5), y, (z + 2), 0, 0);
+					entityToSpawn.func_70012_b((x + 2.5), (y + 2), (z + 2), 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,

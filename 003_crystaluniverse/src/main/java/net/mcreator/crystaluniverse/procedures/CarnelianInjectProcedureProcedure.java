@@ -165,9 +165,7 @@ public class CarnelianInjectProcedureProcedure extends CrystalUniverseModElement
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Carnelian4Entity.CustomEntity(Carnelian4Entity.entity, (World) world);
-					// Unlike the other three variants, this one spawns at the original y rather
-					// than y + 2.
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, (float) 0, (float) 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, (float) 0, (float) 0);
 					entityToSpawn.func_181013_g((float) 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),

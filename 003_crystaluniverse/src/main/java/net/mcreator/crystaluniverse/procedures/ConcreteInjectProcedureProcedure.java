@@ -190,8 +190,7 @@ public class ConcreteInjectProcedureProcedure extends CrystalUniverseModElements
 					}
 					if (world instanceof ServerWorld) {
 						Entity entityToSpawn = new Concrete4Entity.CustomEntity(Concrete4Entity.entity, (World) world);
-						// This branch keeps y unchanged, unlike the other three, which add 2.
-						entityToSpawn.func_70012_b((double) (x + 2.5), (double) (y), (double) (z + 2), 0, 0);
+						entityToSpawn.func_70012_b((double) (x + 2.5), (double) (y + 2), (double) (z + 2), 0, 0);
 						entityToSpawn.func_181013_g(0);
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),

@@ -166,9 +166,7 @@ public class JasperInjectProcedureProcedure extends CrystalUniverseModElements.M
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Jasper4Entity.CustomEntity(Jasper4Entity.entity, (World) world);
-					// Unlike the other three variants, this one spawns at the input y rather than
-					// y + 2.
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, (float) 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, (float) 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),

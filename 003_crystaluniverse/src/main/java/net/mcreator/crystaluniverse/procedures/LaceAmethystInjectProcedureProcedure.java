@@ -156,8 +156,7 @@ public class LaceAmethystInjectProcedureProcedure extends CrystalUniverseModElem
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new LaceAmethyst4Entity.CustomEntity(LaceAmethyst4Entity.entity, (World) world);
-					// Unlike variants 1 to 3, this variant spawns at y, not y + 2.
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),

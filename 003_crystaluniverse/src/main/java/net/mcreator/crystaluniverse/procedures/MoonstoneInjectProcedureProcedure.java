@@ -171,9 +171,7 @@ public class MoonstoneInjectProcedureProcedure extends CrystalUniverseModElement
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new Moonstone4Entity.CustomEntity(Moonstone4Entity.entity, (World) world);
-								// This variant spawns at height y, two blocks lower than the other
-								// three tiers.
-								entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+								entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 								entityToSpawn.func_181013_g(0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,

@@ -172,9 +172,7 @@ public class MorganiteInjectProcedureProcedure extends CrystalUniverseModElement
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Morganite4Entity.CustomEntity(Morganite4Entity.entity, (World) world);
-					// Unlike variants 1 to 3, this variant spawns at the template's own y, not y +
-					// 2.
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2.0, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2.0, z + 2.0, 0, 0);
 					entityToSpawn.func_181013_g(0f);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),

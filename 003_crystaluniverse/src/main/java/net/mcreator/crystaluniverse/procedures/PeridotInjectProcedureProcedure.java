@@ -95,7 +95,7 @@ public class PeridotInjectProcedureProcedure extends CrystalUniverseModElements.
 				// Spawning runs even when the structure did not load.
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Peridot1Entity.CustomEntity(Peridot1Entity.entity, (World) world);
-					// Variants 1 to 3 spawn two blocks above the trigger height, offset +2.5 on x
+					// Every variant spawns two blocks above the trigger height, offset +2.5 on x
 					// and +2 on z.
 					entityToSpawn.func_70012_b(x + 2.5, (y + 2), z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
@@ -168,9 +168,7 @@ public class PeridotInjectProcedureProcedure extends CrystalUniverseModElements.
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Peridot4Entity.CustomEntity(Peridot4Entity.entity, (World) world);
-					// Variants 4 and 5 spawn at the trigger height itself, unlike variants 1 to 3,
-					// which spawn two blocks higher.
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, (y + 2), z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -193,7 +191,7 @@ public class PeridotInjectProcedureProcedure extends CrystalUniverseModElements.
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Peridot5Entity.CustomEntity(Peridot5Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, (y + 2), z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),

@@ -171,9 +171,7 @@ public class RoseQuartzInjectProcedureProcedure extends CrystalUniverseModElemen
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new RoseQuartz4Entity.CustomEntity(RoseQuartz4Entity.entity, (World) world);
-					// Unlike the other three variants, this one spawns at the cleared block's own
-					// height rather than 2 above it.
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),

@@ -188,9 +188,9 @@ public class RubyInjectProcedureProcedure extends CrystalUniverseModElements.Mod
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Ruby4Entity.CustomEntity(Ruby4Entity.entity, (World) world);
-					// From Ruby4 through Ruby11 the entity spawns at the template block's own y,
-					// not y + 2. For example, a block at (10, 64, -3) gives (12.5, 64, -1).
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					// Ruby4 through Ruby11 spawn two blocks above the template block, as Ruby1 to
+					// Ruby3 do. For example, a block at (10, 64, -3) gives (12.5, 66, -1).
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -213,7 +213,7 @@ public class RubyInjectProcedureProcedure extends CrystalUniverseModElements.Mod
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Ruby5Entity.CustomEntity(Ruby5Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -236,7 +236,7 @@ public class RubyInjectProcedureProcedure extends CrystalUniverseModElements.Mod
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Ruby6Entity.CustomEntity(Ruby6Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -259,7 +259,7 @@ public class RubyInjectProcedureProcedure extends CrystalUniverseModElements.Mod
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Ruby7Entity.CustomEntity(Ruby7Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -282,7 +282,7 @@ public class RubyInjectProcedureProcedure extends CrystalUniverseModElements.Mod
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Ruby8Entity.CustomEntity(Ruby8Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -305,7 +305,7 @@ public class RubyInjectProcedureProcedure extends CrystalUniverseModElements.Mod
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Ruby9Entity.CustomEntity(Ruby9Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -328,7 +328,7 @@ public class RubyInjectProcedureProcedure extends CrystalUniverseModElements.Mod
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Ruby10Entity.CustomEntity(Ruby10Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -351,7 +351,7 @@ public class RubyInjectProcedureProcedure extends CrystalUniverseModElements.Mod
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Ruby11Entity.CustomEntity(Ruby11Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),

@@ -95,7 +95,7 @@ public class SapphireInjectProcedureProcedure extends CrystalUniverseModElements
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Sapphire1Entity.CustomEntity(Sapphire1Entity.entity, (World) world);
-					// Sapphire1 to Sapphire3 appear at (x + 2.5, y + 2, z + 2), so (10, 64, 5)
+					// Every sapphire appears at (x + 2.5, y + 2, z + 2), so (10, 64, 5)
 					// gives (12.5, 66, 7).
 					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
@@ -176,9 +176,7 @@ public class SapphireInjectProcedureProcedure extends CrystalUniverseModElements
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Sapphire4Entity.CustomEntity(Sapphire4Entity.entity, (World) world);
-					// Sapphire4 and Sapphire5 keep the block's own y, unlike the first three
-					// variants, which are raised by 2.
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -203,7 +201,7 @@ public class SapphireInjectProcedureProcedure extends CrystalUniverseModElements
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new Sapphire5Entity.CustomEntity(Sapphire5Entity.entity, (World) world);
-					entityToSpawn.func_70012_b(x + 2.5, y, z + 2, 0, 0);
+					entityToSpawn.func_70012_b(x + 2.5, y + 2, z + 2, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
