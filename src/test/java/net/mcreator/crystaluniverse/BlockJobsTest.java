@@ -55,7 +55,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
-/** Issue 4: the mod's ticking blocks and block drops, run by the world's scheduled ticks. */
+/** The mod's ticking blocks and block drops, run by the world's scheduled ticks. */
 class BlockJobsTest extends ModTestBase {
 	private static final BlockPos CORE = new BlockPos(0, 50, 0);
 	private static final List<EntityType<?>> PERIDOTS = Arrays.asList(Peridot1Entity.entity, Peridot2Entity.entity, Peridot3Entity.entity,

@@ -52,7 +52,7 @@ import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 5: gem entities, their gems, taming, destabilizers, rendering and attributes. */
+/** Gem entities, their gems, taming, destabilizers, rendering and attributes. */
 class GemJobsTest extends ModTestBase {
 	private static final DamageSource GENERIC = DamageSource.field_76377_j;
 

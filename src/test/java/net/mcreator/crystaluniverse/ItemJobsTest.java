@@ -62,7 +62,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 
-/** Issue 3: the mod's items, used the way the game uses them. */
+/** The mod's items, used the way the game uses them. */
 class ItemJobsTest extends ModTestBase {
 	private static final BlockPos GROUND = new BlockPos(3, 63, 3);
 

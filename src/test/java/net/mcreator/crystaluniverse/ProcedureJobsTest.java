@@ -50,7 +50,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 6: the injector and its screen, bio injectors, procedures of items and gems, gem powers, topaz inject. */
+/** The injector and its screen, bio injectors, procedures of items and gems, gem powers, topaz inject. */
 class ProcedureJobsTest extends ModTestBase {
 
 	private static IItemHandler inventoryOf(Entity injector) {
