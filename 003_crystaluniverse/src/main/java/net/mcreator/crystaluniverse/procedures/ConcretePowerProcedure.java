@@ -44,14 +44,14 @@ public class ConcretePowerProcedure extends CrystalUniverseModElements.ModElemen
 		if (event.getSide().isClient()) {
 			return;
 		}
-		double i = event.getPos().func_177958_n();
-		double j = event.getPos().func_177956_o();
-		double k = event.getPos().func_177952_p();
+		double x = event.getPos().func_177958_n();
+		double y = event.getPos().func_177956_o();
+		double z = event.getPos().func_177952_p();
 		World world = event.getWorld();
 		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("x", i);
-		dependencies.put("y", j);
-		dependencies.put("z", k);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
 		dependencies.put("world", world);
 		dependencies.put("entity", entity);
 		dependencies.put("sourceentity", sourceentity);
