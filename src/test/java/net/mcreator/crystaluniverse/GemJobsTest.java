@@ -82,6 +82,16 @@ class GemJobsTest extends ModTestBase {
 		assertEquals(71, sapphire.func_226278_cu_());
 		assertEquals(-2.5, sapphire.func_226281_cx_());
 		assertTrue(entities(SapphireReformEntity.CustomEntity.class).isEmpty());
+
+		// Each of the procedure's 22 sapphires can come out: no branch is shadowed by an earlier one.
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", 4.5);
+		dependencies.put("y", 70.0);
+		dependencies.put("z", -2.5);
+		dependencies.put("world", world);
+		for (int i = 0; i < 3000; i++)
+			SapphireReformEntityDiesProcedure.executeProcedure(dependencies);
+		assertEquals(22, sapphires().stream().map(Entity::func_200600_R).distinct().count());
 	}
 
 	@Test

@@ -84,9 +84,9 @@ public class SapphireReformEntityDiesProcedure extends CrystalUniverseModElement
 		// again per branch would skew the odds toward earlier branches. Math.random() returns a
 		// value from 0 inclusive up to 1 exclusive.
 		randomValue = Math.random();
-		// Branches are tested in order and the first match wins, so each threshold only covers the
-		// slice above the previous one. The first nine each get a tenth, for example 0.1 to 0.2
-		// gives BlueSapphire2. Values from 0.9 up to 1 reach the "< 1" branch.
+		// Branches are tested in order of rising threshold and the first match wins, so each
+		// threshold only covers the slice above the previous one, for example 0.1 to 0.11 gives
+		// PurpleSapphire1. Values from 0.9 up to 1 reach the "< 1" branch.
 		if (randomValue < 0.1) {
 			// The instanceof test is needed because of the (World) cast below. The second test
 			// limits spawning to the logical server, so a client-side call adds nothing.
@@ -106,109 +106,6 @@ public class SapphireReformEntityDiesProcedure extends CrystalUniverseModElement
 							null);
 				// Added to the world last, so it enters fully positioned and initialised. If it
 				// were added before setup, it would exist for a moment at its default position.
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.2) {
-			// Same four spawn steps as the first branch. Only the entity class differs. An edit to
-			// one branch's steps needs repeating in every branch to keep them consistent.
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new BlueSapphire2Entity.CustomEntity(BlueSapphire2Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.3) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new BlueSapphire3Entity.CustomEntity(BlueSapphire3Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.4) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new BlueSapphire4Entity.CustomEntity(BlueSapphire4Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.5) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new BlueSapphire5Entity.CustomEntity(BlueSapphire5Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.6) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new PadparadschaSapphire1Entity.CustomEntity(PadparadschaSapphire1Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.7) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new PadparadschaSapphire2Entity.CustomEntity(PadparadschaSapphire2Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.8) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new PadparadschaSapphire3Entity.CustomEntity(PadparadschaSapphire3Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.9) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new PadparadschaSapphire4Entity.CustomEntity(PadparadschaSapphire4Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.55) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new DefectiveSapphire2Entity.CustomEntity(DefectiveSapphire2Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 0.51) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				Entity entityToSpawn = new DefectiveSapphire1Entity.CustomEntity(DefectiveSapphire1Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
-				world.func_217376_c(entityToSpawn);
-			}
-		} else if (randomValue < 1) {
-			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				// This class name is spelled with a capital P in "Paradscha", unlike the other
-				// four Padparadscha types. It must match the imported class exactly.
-				Entity entityToSpawn = new PadParadschaSapphire5Entity.CustomEntity(PadParadschaSapphire5Entity.entity, (World) world.func_201672_e());
-				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
-				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
-							null);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else if (randomValue < 0.11) {
@@ -292,9 +189,112 @@ public class SapphireReformEntityDiesProcedure extends CrystalUniverseModElement
 							null);
 				world.func_217376_c(entityToSpawn);
 			}
+		} else if (randomValue < 0.2) {
+			// Same four spawn steps as the first branch. Only the entity class differs. An edit to
+			// one branch's steps needs repeating in every branch to keep them consistent.
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new BlueSapphire2Entity.CustomEntity(BlueSapphire2Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
 		} else if (randomValue < 0.21) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new GreenSapphire5Entity.CustomEntity(GreenSapphire5Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.3) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new BlueSapphire3Entity.CustomEntity(BlueSapphire3Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.4) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new BlueSapphire4Entity.CustomEntity(BlueSapphire4Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.5) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new BlueSapphire5Entity.CustomEntity(BlueSapphire5Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.51) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new DefectiveSapphire1Entity.CustomEntity(DefectiveSapphire1Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.55) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new DefectiveSapphire2Entity.CustomEntity(DefectiveSapphire2Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.6) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new PadparadschaSapphire1Entity.CustomEntity(PadparadschaSapphire1Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.7) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new PadparadschaSapphire2Entity.CustomEntity(PadparadschaSapphire2Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.8) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new PadparadschaSapphire3Entity.CustomEntity(PadparadschaSapphire3Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 0.9) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new PadparadschaSapphire4Entity.CustomEntity(PadparadschaSapphire4Entity.entity, (World) world.func_201672_e());
+				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+							null);
+				world.func_217376_c(entityToSpawn);
+			}
+		} else if (randomValue < 1) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				// This class name is spelled with a capital P in "Paradscha", unlike the other
+				// four Padparadscha types. It must match the imported class exactly.
+				Entity entityToSpawn = new PadParadschaSapphire5Entity.CustomEntity(PadParadschaSapphire5Entity.entity, (World) world.func_201672_e());
 				entityToSpawn.func_70012_b(x, (y + 1), z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
