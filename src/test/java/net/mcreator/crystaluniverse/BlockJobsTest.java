@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.crystaluniverse.block.BlackBioPoisonBlockBlock;
 import net.mcreator.crystaluniverse.block.BlackCrystalBlock;
 import net.mcreator.crystaluniverse.block.DrainedBlockBlock;
+import net.mcreator.crystaluniverse.block.DrainedRockBlock;
 import net.mcreator.crystaluniverse.block.GemCore1Block;
 import net.mcreator.crystaluniverse.block.GemCore2Block;
 import net.mcreator.crystaluniverse.block.GemCore3Block;
@@ -115,12 +116,17 @@ class BlockJobsTest extends ModTestBase {
 	void gemCoresGrowAndDrainTheGroundAbove() {
 		BlockPos above = CORE.func_177982_a(0, 10, 0);
 		place(above, Blocks.field_196658_i);
+		// Ground beside the column is drained too when the block in the column is not of its kind.
+		place(CORE.func_177982_a(1, 3, 0), Blocks.field_150348_b);
+		place(CORE.func_177982_a(0, 4, 4), Blocks.field_196658_i);
 		place(CORE, GemCore1Block.block);
 		assertTrue(tickUntil(() -> block(CORE) != GemCore1Block.block, 100));
 		assertSame(GemCore2Block.block, block(CORE));
 		assertSame(PurpleDrainedBlockBlock.block, block(above));
 		assertTrue(tickUntil(() -> block(CORE) != GemCore2Block.block, 100));
 		assertSame(GemCore3Block.block, block(CORE));
+		assertSame(DrainedRockBlock.block, block(CORE.func_177982_a(1, 3, 0)));
+		assertSame(PurpleDrainedBlockBlock.block, block(CORE.func_177982_a(0, 4, 4)));
 	}
 
 	@Test

@@ -77,30 +77,31 @@ public class GemCore2UpdateTickProcedure extends CrystalUniverseModElements.ModE
 		// or y + 4, so it never changes what they see.
 		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GemCore3Block.block.func_176223_P(), 3);
 
-		// The y + 4 groups read the block directly above the core, four up. On a match they place
-		// PurpleDrained at x + 3 on the same layer, not at the checked position. Blocks are
+		// Each y + 4 group reads the block directly above the core, four up. On a match it places
+		// PurpleDrained at x + 3 on the same layer, not at the checked position; failing that, it
+		// drains a matching block at z + 4, then at z + 5, on that layer. Blocks are
 		// compared by the object func_177230_c returns, using ==, so the world block's state
 		// properties do not affect the match.
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_196658_i.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 4), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_196658_i.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) (z + 4))).func_177230_c() == (Blocks.field_196658_i.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z + 4)), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_196658_i.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) (z + 5))).func_177230_c() == (Blocks.field_196658_i.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z + 5)), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		}
-		// Because no y + 4 group writes to (x, y + 4, z), every one of these checks reads the same
-		// block. A position holds only one block, so at most one of the y + 4 groups places
-		// anything per call.
+		// Because no y + 4 group writes to (x, y + 4, z), every group's first check reads the same
+		// block. A position holds only one block, so at most one of the y + 4 groups places at
+		// x + 3 per call.
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_150354_m.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 4), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_150354_m.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) (z + 4))).func_177230_c() == (Blocks.field_150354_m.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z + 4)), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_150354_m.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) (z + 5))).func_177230_c() == (Blocks.field_150354_m.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z + 5)), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		}
@@ -109,24 +110,25 @@ public class GemCore2UpdateTickProcedure extends CrystalUniverseModElements.ModE
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_196611_F.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 4), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_196611_F.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) (z + 4))).func_177230_c() == (Blocks.field_196611_F.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z + 4)), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z)).func_177230_c() == (Blocks.field_196611_F.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) (z + 5))).func_177230_c() == (Blocks.field_196611_F.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z + 5)), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		}
 		// The y + 3 groups read the block three above the core and, on a match, replace that same
-		// block with PurpleDrained. Later y + 3 checks then read PurpleDrained, which is not one
-		// of the Blocks fields compared here. So at most one y + 3 replacement happens per call,
-		// and the first listed type that matches is the one replaced.
+		// block with PurpleDrained; failing that, they turn a matching block at x + 1, then at
+		// x + 2, into DrainedRock. Later checks then read PurpleDrained or DrainedRock, which are
+		// not among the Blocks fields compared here. So each of these three positions is replaced
+		// at most once per call, and the first listed type that matches is the one replaced.
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150351_n.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150351_n.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150351_n.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150351_n.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150351_n.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
@@ -136,173 +138,173 @@ public class GemCore2UpdateTickProcedure extends CrystalUniverseModElements.ModE
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150348_b.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150348_b.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150348_b.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150348_b.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150348_b.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196617_K.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196617_K.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196617_K.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196617_K.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196617_K.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196642_W.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196642_W.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196642_W.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196642_W.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196642_W.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150347_e.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150347_e.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150347_e.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150347_e.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150347_e.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196650_c.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196650_c.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196650_c.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196650_c.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196650_c.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196654_e.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196654_e.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196654_e.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196654_e.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196654_e.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196656_g.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196656_g.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196656_g.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196656_g.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196656_g.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150343_Z.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150343_Z.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150343_Z.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150343_Z.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150343_Z.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196766_fg.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196766_fg.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196766_fg.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196766_fg.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_196766_fg.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150365_q.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150365_q.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150365_q.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150365_q.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150365_q.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150366_p.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150366_p.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150366_p.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150366_p.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150366_p.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150450_ax.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150352_o.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150352_o.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150352_o.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150352_o.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150352_o.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150369_x.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150369_x.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150369_x.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150369_x.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150369_x.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150482_ag.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150482_ag.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150482_ag.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150482_ag.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150482_ag.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
 		// This is the final y + 3 group. Nothing runs after it, so the method's only lasting
-		// effects are the core at (x, y, z), at most one block at y + 4 (x + 3), and at most one
-		// replacement at (x, y + 3, z).
+		// effects are the core at (x, y, z), the blocks placed at y + 4 (x + 3, z + 4, z + 5) and
+		// the replacements at y + 3 (x, x + 1, x + 2).
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150412_bA.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150412_bA.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150412_bA.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150412_bA.func_176223_P()
+		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 3), (int) z)).func_177230_c() == (Blocks.field_150412_bA.func_176223_P()
 				.func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 3), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 		}
