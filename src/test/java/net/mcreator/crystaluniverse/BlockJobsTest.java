@@ -117,12 +117,14 @@ class BlockJobsTest extends ModTestBase {
 		BlockPos above = CORE.func_177982_a(0, 10, 0);
 		place(above, Blocks.field_196658_i);
 		// Ground beside the column is drained too when the block in the column is not of its kind.
+		place(CORE.func_177982_a(2, 10, 0), Blocks.field_150348_b);
 		place(CORE.func_177982_a(1, 3, 0), Blocks.field_150348_b);
 		place(CORE.func_177982_a(0, 4, 4), Blocks.field_196658_i);
 		place(CORE, GemCore1Block.block);
 		assertTrue(tickUntil(() -> block(CORE) != GemCore1Block.block, 100));
 		assertSame(GemCore2Block.block, block(CORE));
 		assertSame(PurpleDrainedBlockBlock.block, block(above));
+		assertSame(DrainedRockBlock.block, block(CORE.func_177982_a(2, 10, 0)));
 		assertTrue(tickUntil(() -> block(CORE) != GemCore2Block.block, 100));
 		assertSame(GemCore3Block.block, block(CORE));
 		assertSame(DrainedRockBlock.block, block(CORE.func_177982_a(1, 3, 0)));

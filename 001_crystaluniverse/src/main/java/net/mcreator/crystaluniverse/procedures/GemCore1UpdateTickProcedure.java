@@ -21,9 +21,9 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 	}
 
 	/**
-	 * Turns the core at (x, y, z) into the second gem core, then drains the block ten above it if
-	 * that block is one of the listed kinds. The map must hold x, y and z as Integer or Double and
-	 * world as an IWorld.
+	 * Turns the core at (x, y, z) into the second gem core, then drains the block ten above it, or
+	 * else one beside that block, if it is one of the listed kinds. The map must hold x, y and z
+	 * as Integer or Double and world as an IWorld.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// The dependencies are checked in the order x, y, z, world, and the first failing one ends
@@ -71,29 +71,30 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 			// as 63.5, the sum 73.5 truncates to 73.
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196658_i.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196658_i.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_196658_i.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
 			}
 		}
-		// Each check reads the block ten above again instead of reusing an earlier read. Once one
-		// check has turned that block into PurpleDrainedBlockBlock, the later checks compare
-		// against the new block, not the one there when the procedure started. No check returns
-		// early, so every check runs on every call.
+		// Each group reads the block ten above again instead of reusing an earlier read. Once one
+		// group has turned that block into PurpleDrainedBlockBlock, the later groups compare
+		// against the new block, not the one there when the procedure started; failing a match
+		// there, a group turns a matching block at x + 1, then at x + 2, into DrainedRockBlock.
+		// No check returns early, so every group runs on every call.
 		if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150354_m.func_176223_P())
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150354_m.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150354_m.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150354_m.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -106,11 +107,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196611_F.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196611_F.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_196611_F.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -120,11 +121,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150351_n.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150351_n.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150351_n.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -134,11 +135,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150348_b.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150348_b.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150348_b.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -148,11 +149,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196617_K.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196617_K.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_196617_K.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -162,11 +163,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196642_W.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196642_W.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_196642_W.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -176,11 +177,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150347_e.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150347_e.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150347_e.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -190,11 +191,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196650_c.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196650_c.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_196650_c.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -204,11 +205,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196654_e.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196654_e.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_196654_e.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -218,11 +219,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196656_g.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196656_g.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_196656_g.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -232,11 +233,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150343_Z.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150343_Z.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150343_Z.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -246,11 +247,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196766_fg.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_196766_fg.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_196766_fg.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -260,11 +261,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150365_q.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150365_q.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150365_q.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -274,11 +275,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150366_p.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150366_p.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150366_p.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -288,11 +289,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150450_ax.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150450_ax.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150450_ax.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -302,11 +303,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150450_ax.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150450_ax.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150450_ax.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -316,11 +317,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150352_o.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150352_o.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150352_o.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -330,11 +331,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150369_x.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150369_x.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150369_x.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -344,11 +345,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150482_ag.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150482_ag.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150482_ag.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
@@ -358,11 +359,11 @@ public class GemCore1UpdateTickProcedure extends CrystalUniverseModElements.ModE
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 10), (int) z), PurpleDrainedBlockBlock.block.func_176223_P(), 3);
 		} else {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150412_bA.func_176223_P())
+			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 10), (int) z))).func_177230_c() == (Blocks.field_150412_bA.func_176223_P())
 					.func_177230_c()) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 			} else {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) z)))
+				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 10), (int) z)))
 						.func_177230_c() == (Blocks.field_150412_bA.func_176223_P()).func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 10), (int) z), DrainedRockBlock.block.func_176223_P(), 3);
 				}
